@@ -1,0 +1,34 @@
+package app.ads2;
+
+import android.util.Log;
+
+import androidx.lifecycle.c0_2;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import holder.AdHolder;
+import util.ArgumentChecks;
+
+public final class AdErrorListener extends AdListener {
+    public final AdHolder adHolder;
+    public final NativeAdLoadCallback adCallback;
+
+    public AdErrorListener(AdHolder adHolder, NativeAdLoadCallback nativeAdLoadCallback) {
+        this.adHolder = adHolder;
+        this.adCallback = nativeAdLoadCallback;
+    }
+
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        ArgumentChecks.f(loadAdError, "adError");
+        Log.e("Admodfail", "onAdFailedToLoad" + loadAdError.getMessage());
+        Log.e("Admodfail", "errorCodeAds" + loadAdError.getCause());
+        AdHolder adHolder = this.adHolder;
+        // The ad is cleared and null published before the callback runs, so the holder and
+        // observers already agree. onError receives only the message text.
+        adHolder.ad = null;
+        adHolder.isLoading = false;
+        ((c0_2) adHolder.liveData).h(null);
+        this.adCallback.onError(loadAdError.getMessage());
+    }
+}

@@ -1,0 +1,88 @@
+package app.ads2;
+
+import android.app.Dialog;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+
+import app.ads.BannerHolder;
+import app.callbacks.CallbackRouter;
+import util.ArgumentChecks;
+
+public final class BannerAdListener extends AdListener {
+    public final AdView adView;
+    public final ViewGroup container;
+    public final View loadingView;
+    public final BannerHolder bannerHolder;
+    public final AdSize adSize;
+
+    public BannerAdListener(AdView adView, ViewGroup viewGroup, View view, BannerHolder bannerHolder, AdSize adSize) {
+        this.adView = adView;
+        this.container = viewGroup;
+        this.loadingView = view;
+        this.bannerHolder = bannerHolder;
+        this.adSize = adSize;
+    }
+
+    public final void onAdClicked() {
+    }
+
+    public final void onAdClosed() {
+    }
+
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        ArgumentChecks.f(loadAdError, "adError");
+        // The failure message is logged only. The banner views are then passed on whatever the
+        // error.
+        Log.e(" Admod", "failloadbanner" + loadAdError.getMessage());
+        Dialog dialog = AdHelper.progressDialog;
+        // shimmerLayout is a static shared through AdHelper, not tied to this banner. Both load
+        // outcomes stop it when it is set.
+        ShimmerFrameLayout shimmerFrameLayout = AdHelper.shimmerLayout;
+        if (shimmerFrameLayout != null) {
+            shimmerFrameLayout.c();
+        }
+        // The loading placeholder is removed on both failure and success.
+        this.container.removeView(this.loadingView);
+        String message = loadAdError.getMessage();
+        ArgumentChecks.e(message, "adError.message");
+        BannerHolder bannerHolder = this.bannerHolder;
+        com.facebook.internal.h_2.r(bannerHolder.frBanner);
+        com.facebook.internal.h_2.r(bannerHolder.companionView);
+    }
+
+    public final void onAdLoaded() {
+        BannerHolder bannerHolder = this.bannerHolder;
+        BaseAdView baseAdView = this.adView;
+        // The paid listener is attached only after a successful load. Each later load replaces it
+        // with a new router.
+        baseAdView.setOnPaidEventListener(new CallbackRouter(22, bannerHolder, baseAdView));
+
+        Dialog dialog = AdHelper.progressDialog;
+        ShimmerFrameLayout shimmerFrameLayout = AdHelper.shimmerLayout;
+        if (shimmerFrameLayout != null) {
+            shimmerFrameLayout.c();
+        }
+        this.container.removeView(this.loadingView);
+        AdSize adSize = this.adSize;
+        ArgumentChecks.f(adSize, "adSize");
+        // Resize the banner frame to the loaded ad's height
+        View frBanner = bannerHolder.frBanner;
+        ViewGroup.LayoutParams layoutParams = frBanner.getLayoutParams();
+        ArgumentChecks.e(layoutParams, "frBanner.layoutParams");
+        // The height comes from the AdSize given at construction, converted from dp to pixels. For
+        // example, 50 dp at density 2.0 gives 100 px.
+        layoutParams.height = adSize.getHeightInPixels(bannerHolder.context);
+        frBanner.setLayoutParams(layoutParams);
+    }
+
+    public final void onAdOpened() {
+    }
+}

@@ -1,0 +1,59 @@
+package app.ads2;
+
+import android.app.Dialog;
+import android.util.Log;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.p0_2;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import holder.AdHolder;
+import util.ArgumentChecks;
+
+public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
+    public final AdHolder adHolder;
+    public final p0_2 target;
+
+    public InterstitialLoadListener(AdHolder adHolder, p0_2 target) {
+        this.adHolder = adHolder;
+        this.target = target;
+    }
+
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        ArgumentChecks.f(loadAdError, "loadAdError");
+        // Both the global flag and the holder's flag are cleared, so either can start a new load.
+        AdHelper.isLoading = false;
+        Dialog dialog = AdHelper.progressDialog;
+        if (AdHelper.currentDialog != null) {
+            AdHelper.currentDialog = null;
+        }
+        AdHolder adHolder = this.adHolder;
+        adHolder.isLoading = false;
+        // While adsEnabled is false, as InterstitialObserver sets before showing, observers get no
+        // null on failure.
+        if (AdHelper.adsEnabled) {
+            ((c0_2) adHolder.liveData).h(null);
+        }
+        loadAdError.getMessage();
+        this.target.getClass();
+    }
+
+    public final void onAdLoaded(Object obj) {
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
+        ArgumentChecks.f(interstitialAd, "interstitialAd");
+        boolean adsEnabled = AdHelper.adsEnabled;
+        AdHolder adHolder = this.adHolder;
+        // While adsEnabled is false, observers are not notified. The ad is still kept in the
+        // holder below for later use.
+        if (adsEnabled) {
+            ((c0_2) adHolder.liveData).h(interstitialAd);
+        }
+        adHolder.ad = interstitialAd;
+        adHolder.isLoading = false;
+        this.target.getClass();
+        Log.i("adLog", "onAdLoaded");
+    }
+}

@@ -1,0 +1,56 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.t_2;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import holder.AdHolder;
+import app.ads.InterstitialCallback;
+import app.listeners.BaseFullscreenActivity;
+import util.ArgumentChecks;
+
+/**
+ * Reacts to each value emitted for the interstitial holder. A null value is ignored.
+ */
+public final class InterstitialObserver implements d0_2 {
+    public final AdHolder interHolder;
+    public final Activity activity;
+    public final InterstitialCallback callback;
+    public final Handler handler;
+
+    public InterstitialObserver(AdHolder adHolder, BaseFullscreenActivity baseFullscreenActivity, InterstitialCallback interstitialCallback, Handler handler) {
+        this.interHolder = adHolder;
+        this.activity = baseFullscreenActivity;
+        this.callback = interstitialCallback;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        InterstitialCallback callback = this.callback;
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
+        AdHolder interHolder = this.interHolder;
+        ArgumentChecks.f(interHolder, "$interHolder");
+        Activity activity = this.activity;
+        ArgumentChecks.f(activity, "$activity");
+        Handler handler = this.handler;
+        ArgumentChecks.f(handler, "$handler");
+
+        if (interstitialAd != null) {
+            ((c0_2) interHolder.liveData).g((t_2) activity);
+            // Once cleared, InterstitialLoadListener stops publishing later loads or failures to
+            // the holder's liveData. The ad is still stored in the holder.
+            AdHelper.adsEnabled = false;
+            // The delayed runnable gets the ad, activity, callback, holder and handler. It runs on
+            // the main looper 400 ms after this dispatch returns.
+            new Handler(Looper.getMainLooper()).postDelayed(new com.applovin.impl.a.a.e_2(interstitialAd, activity, callback, interHolder, handler, 2), 400L);
+        }
+
+    }
+}

@@ -1,0 +1,55 @@
+package app.ads2
+
+import android.app.Activity
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.work.p_2
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import app.ads.NativeAdLoadHandler
+import app.callbacks.CallbackRouter
+import pa.l_2
+
+class NativeAdLoadListener(
+    adCallback: NativeAdLoadHandler,
+    private val activity: Activity,
+    private val layoutId: Int,
+    private val shimmerLayout: ShimmerFrameLayout,
+    viewGroup: FrameLayout,
+    private val holder: l_2
+) : NativeAd.OnNativeAdLoadedListener {
+
+    private val adCallback: NativeAdLoadCallback = adCallback
+
+    private val viewGroup: ViewGroup = viewGroup
+
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
+        // The callback hears of the load before the view is built and shown.
+        adCallback.onNativeAdLoaded()
+
+        val adView = activity.layoutInflater
+            .inflate(layoutId, null) as NativeAdView
+
+        p_2.t(
+            nativeAd,
+            adView
+        )
+
+        shimmerLayout.c()
+
+        // Removing old children first leaves exactly one ad view in the container.
+        viewGroup.removeAllViews()
+        viewGroup.addView(adView)
+
+        // The paid-event listener is set only after the ad is on screen, with tag 20, the callback
+        // and the holder.
+        nativeAd.setOnPaidEventListener(
+            CallbackRouter(
+                20,
+                value = adCallback,
+                value2 = holder
+            )
+        )
+    }
+}

@@ -1,0 +1,72 @@
+package app.ads2
+
+import android.app.Activity
+import android.widget.FrameLayout
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.lifecycle.c0_2
+import androidx.work.p_2
+import com.facebook.internal.h_2
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.pet.translator.prank.simulator.animal.cat.dog.R
+import app.ads.NativeAdCallback
+import app.callbacks.CallbackRouter
+import app.holder.AdHolder
+
+class NativeAdObserver(
+    private val activity: Activity,
+    viewGroup: FrameLayout,
+    private val callback: NativeAdCallback,
+    private val nativeHolder: AdHolder
+) : Observer<Any?> {
+
+    private val layoutId: Int = R.layout.ad_template_medium_intro
+
+    private val viewGroup: ViewGroup = viewGroup
+
+    override fun onChanged(value: Any?) {
+        // Both branches end with the same call on the holder's live data; the activity must be a
+        // LifecycleOwner or that cast throws.
+        value?.let { nativeAd ->
+
+            val nativeAd1 = nativeAd as NativeAd
+
+            nativeAd1.setOnPaidEventListener(
+                CallbackRouter(
+                    19,
+                    value = callback,
+                    value2 = nativeHolder
+                )
+            )
+
+            // Inflated with no parent; it is attached to the container below.
+            val adView = activity.layoutInflater.inflate(
+                layoutId,
+                null
+            ) as NativeAdView
+
+            p_2.t(
+                nativeAd1,
+                adView
+            )
+
+            if (AdHelper.shimmerLayout != null)
+                AdHelper.shimmerLayout!!.c()
+
+            // Old children are removed so the container holds only this ad view.
+            viewGroup.removeAllViews()
+            viewGroup.addView(adView)
+            (nativeHolder.liveData as c0_2).g(activity as LifecycleOwner)
+
+        } ?: run {
+
+            if (AdHelper.shimmerLayout != null)
+                AdHelper.shimmerLayout!!.c()
+
+            h_2.r(callback.listener)
+            (nativeHolder.liveData as c0_2).g(activity as LifecycleOwner)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ui.node;
+
+/**
+ * The default measure policy shared by every LayoutNode.
+ */
+public final class NodeEventLogger extends com.facebook.appevents.m_2 {
+}
