@@ -40,6 +40,7 @@ import com.pet.translator.prank.simulator.animal.cat.dog.R
 import com.vapp.admoblibrary.ads.AppOpenManager
 
 object AdManager {
+    @JvmField
     var adsEnabled: Boolean = true
 
     fun showMediumNative(activity: Activity, adFrame: FrameLayout, nativeHolder: AdHolder) {

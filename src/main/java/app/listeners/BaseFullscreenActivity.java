@@ -2,14 +2,15 @@ package app.listeners;
 
 import android.os.Bundle;
 
-import ads.AdCounter;
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.counters.AdCounter;
 import compat.CompatConfig;
 
 /**
  * Base for screens that run fullscreen and refresh the ad counter.
  */
-public abstract class BaseFullscreenActivity extends CompatActivity {
+public abstract class BaseFullscreenActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

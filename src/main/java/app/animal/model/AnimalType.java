@@ -1,0 +1,8 @@
+package app.animal.model;
+
+public enum AnimalType {
+    DOG,
+    CAT,
+    PIG,
+    CHICKEN
+}

@@ -1,0 +1,5 @@
+package functions;
+
+public interface SelectionListener {
+    Object invoke(Object value);
+}
