@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Target of the interstitial load callbacks; the load result lives in the ad holder.
+ */
+public final class p0_2 {
+}
