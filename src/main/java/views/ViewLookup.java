@@ -12,4 +12,15 @@ public final class ViewLookup {
     public static View findChildView(int id, View root) {
         return root.findViewById(id);
     }
+
+    /**
+     * Like findChildView, but a missing view throws, naming its id.
+     */
+    public static View requireChildView(int id, View root) {
+        View view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return view;
+    }
 }

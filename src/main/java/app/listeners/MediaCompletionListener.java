@@ -6,8 +6,8 @@ import com.pet.translator.prank.simulator.animal.cat.dog.R;
 import com.pet.translator.prank.simulator.animal.cat.dog.activity.SoundDetailActivityDkTech;
 import com.pet.translator.prank.simulator.animal.cat.dog.activity.TranslateAnimalResultActivityDkTech;
 
+import app.databinding.ActivitySoundDetailBinding;
 import checks.ArgumentChecks;
-import databinding.SoundDetailBinding;
 
 /**
  * Handles the end of playback for two screens. The mode decides which cast of owner is made, so a
@@ -34,11 +34,11 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
                 ArgumentChecks.checkNotNull(soundDetailActivityDkTech, "this$0");
                 // With repeat on, playback restarts instead of stopping, and this listener runs
                 // again on each completion.
-                if (soundDetailActivityDkTech.repeatEnabled) {
+                if (soundDetailActivityDkTech.timerEnabled) {
                     soundDetailActivityDkTech.playSound();
                     return;
                 } else {
-                    SoundDetailBinding binding = soundDetailActivityDkTech.binding;
+                    ActivitySoundDetailBinding binding = soundDetailActivityDkTech.binding;
                     if (binding == null) {
                         ArgumentChecks.throwUninitialized("binding");
                         throw null;

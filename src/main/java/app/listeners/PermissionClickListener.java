@@ -11,7 +11,7 @@ import com.pet.translator.prank.simulator.animal.cat.dog.activity.PermissionActi
 
 import app.crash.report.LayoutBinding;
 import checks.ArgumentChecks;
-import permissions.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 public final class PermissionClickListener implements View.OnClickListener {
     // 0: continue if granted, 1: continue anyway, otherwise: toggle the switch
@@ -33,7 +33,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 ArgumentChecks.checkNotNull(permissionActivityDkTech, "this$0");
                 // A non-zero result means RECORD_AUDIO is not granted, so the user stays on this
                 // screen and sees a short toast.
-                if (PermissionCompat.checkPermission(permissionActivityDkTech, "android.permission.RECORD_AUDIO") != 0) {
+                if (ContextCompat.checkSelfPermission(permissionActivityDkTech, "android.permission.RECORD_AUDIO") != 0) {
                     Toast.makeText(permissionActivityDkTech, permissionActivityDkTech.getString(R.string.please_grant_permission_before_continuing), 0).show();
                 } else {
                     // This is the same destination as action 1: a fresh task that opens the first

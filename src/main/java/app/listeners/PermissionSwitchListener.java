@@ -7,7 +7,8 @@ import com.pet.translator.prank.simulator.animal.cat.dog.activity.PermissionActi
 
 import app.crash.report.LayoutBinding;
 import checks.ArgumentChecks;
-import permissions.PermissionCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Asks for microphone access when the switch turns on and the permission is not yet granted.
@@ -31,9 +32,9 @@ public final class PermissionSwitchListener implements CompoundButton.OnCheckedC
         }
         // Turning the switch off does nothing, so a permission that was already granted stays
         // granted.
-        if (((Switch) binding.switchView).isChecked() && PermissionCompat.checkPermission(permissionActivityDkTech, "android.permission.RECORD_AUDIO") != 0) {
+        if (((Switch) binding.switchView).isChecked() && ContextCompat.checkSelfPermission(permissionActivityDkTech, "android.permission.RECORD_AUDIO") != 0) {
             // The result arrives in the activity with request code 1.
-            PermissionCompat.requestPermissions(permissionActivityDkTech, new String[]{"android.permission.RECORD_AUDIO"}, 1);
+            ActivityCompat.requestPermissions(permissionActivityDkTech, new String[]{"android.permission.RECORD_AUDIO"}, 1);
         }
     }
 }

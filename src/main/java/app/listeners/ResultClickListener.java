@@ -10,6 +10,7 @@ import com.pet.translator.prank.simulator.animal.cat.dog.activity.TranslateAnima
 
 import app.ads.AdManager;
 import app.counters.AdCounter;
+import checks.ArgumentChecks;
 
 /**
  * Action 0 toggles playback of the result sound. Any other value is the home button.
@@ -28,7 +29,7 @@ public final class ResultClickListener implements View.OnClickListener {
         switch (action) {
 
         case 0:
-                pa.g_2.f(activity, "this$0");
+                ArgumentChecks.checkNotNullParameter(activity, "this$0");
                 if (activity.mediaPlayer.isPlaying()) {
                     activity.onPlaybackStopped();
                     activity.mediaPlayer.pause();
@@ -42,7 +43,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 }
                 return;
         default:
-                pa.g_2.f(activity, "this$0");
+                ArgumentChecks.checkNotNullParameter(activity, "this$0");
                 // adsEnabled works as a one-shot guard. It is cleared on the first home tap, so
                 // later taps do nothing until it is set again.
                 if (AdManager.adsEnabled) {

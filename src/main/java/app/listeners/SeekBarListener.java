@@ -8,6 +8,7 @@ import com.pet.translator.prank.simulator.animal.cat.dog.activity.SoundDetailAct
 
 import app.animal.ui.WhistleFragment;
 import app.whistle.WhistlePlayer;
+import checks.ArgumentChecks;
 
 /**
  * Seek bar listener for two screens. Kind 0 treats target as the sound detail activity and sets
@@ -34,12 +35,12 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
                     return;
                 } else {
-                    pa.g_2.q("audioManager");
+                    ArgumentChecks.throwUninitializedProperty("audioManager");
                     throw null;
                 }
         default:
                 WhistleFragment whistleFragment = (WhistleFragment) target;
-                ((TextView) whistleFragment.getBinding().tvFrequency).setText(progress + "HZ");
+                ((TextView) whistleFragment.getBinding().f).setText(progress + "HZ");
                 WhistlePlayer whistleMp3Player = whistleFragment.player;
                 if (whistleMp3Player != null) {
                     // With no player, only the label changes and the frequency is not kept

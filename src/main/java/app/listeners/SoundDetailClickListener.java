@@ -20,7 +20,9 @@ import app.counters.AdCounter;
 import app.databinding.ActivitySoundDetailBinding;
 import app.rating.RatingDialog;
 import app.rating.RatingDialogBuilder;
+import checks.ArgumentChecks;
 import f3.d_2;
+import views.ViewLookup;
 
 /**
  * One click handler shared by the sound detail screen's buttons. The action code picks the
@@ -41,16 +43,16 @@ public final class SoundDetailClickListener implements View.OnClickListener {
         switch (action) {
 
         case 0:
-                pa.g_2.f(activity, "this$0");
+                ArgumentChecks.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
         case 1:
-                pa.g_2.f(activity, "this$0");
+                ArgumentChecks.checkNotNullParameter(activity, "this$0");
                 AudioManager audioManager = activity.audioManager;
                 // A null audioManager ends the click with a thrown exception rather than doing
                 // nothing, so it must be set before these buttons can be pressed.
                 if (audioManager == null) {
-                    pa.g_2.q("audioManager");
+                    ArgumentChecks.throwUninitializedProperty("audioManager");
                     throw null;
                 }
                 // adjustVolume moves one step on the stream Android treats as active, and
@@ -58,16 +60,16 @@ public final class SoundDetailClickListener implements View.OnClickListener {
                 audioManager.adjustVolume(AudioManager.ADJUST_RAISE, AudioManager.FLAG_PLAY_SOUND);
                 return;
         case 2:
-                pa.g_2.f(activity, "this$0");
+                ArgumentChecks.checkNotNullParameter(activity, "this$0");
                 AudioManager audioManager2 = activity.audioManager;
                 if (audioManager2 == null) {
-                    pa.g_2.q("audioManager");
+                    ArgumentChecks.throwUninitializedProperty("audioManager");
                     throw null;
                 }
                 audioManager2.adjustVolume(AudioManager.ADJUST_LOWER, AudioManager.FLAG_PLAY_SOUND);
                 return;
         case 3:
-                pa.g_2.f(activity, "this$0");
+                ArgumentChecks.checkNotNullParameter(activity, "this$0");
                 SoundDetailActivityDkTech soundDetailActivity = activity;
                 SharedPreferences sharedPref = soundDetailActivity.getSharedPreferences(soundDetailActivity.getPackageName(), 0);
 
@@ -101,7 +103,7 @@ public final class SoundDetailClickListener implements View.OnClickListener {
                 // Playback toggles on every tap, whether or not the rating dialog was just shown.
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
                 if (mediaPlayer == null) {
-                    pa.g_2.q("mediaPlayer");
+                    ArgumentChecks.throwUninitializedProperty("mediaPlayer");
                     throw null;
                 }
                 if (mediaPlayer.isPlaying()) {
@@ -111,10 +113,10 @@ public final class SoundDetailClickListener implements View.OnClickListener {
                 }
                 return;
         case 4:
-                pa.g_2.f(activity, "this$0");
+                ArgumentChecks.checkNotNullParameter(activity, "this$0");
                 ActivitySoundDetailBinding binding = activity.binding;
                 if (binding == null) {
-                    pa.g_2.q("binding");
+                    ArgumentChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 // The switch state is copied before the stop below. Flipping the switch either way
@@ -123,7 +125,7 @@ public final class SoundDetailClickListener implements View.OnClickListener {
                 activity.timerEnabled = binding.switchTimer.isChecked();
                 MediaPlayer mediaPlayer2 = activity.mediaPlayer;
                 if (mediaPlayer2 == null) {
-                    pa.g_2.q("mediaPlayer");
+                    ArgumentChecks.throwUninitializedProperty("mediaPlayer");
                     throw null;
                 }
                 if (mediaPlayer2.isPlaying()) {
@@ -132,10 +134,10 @@ public final class SoundDetailClickListener implements View.OnClickListener {
                 }
                 return;
         default:
-                pa.g_2.f(activity, "this$0");
+                ArgumentChecks.checkNotNullParameter(activity, "this$0");
                 MediaPlayer mediaPlayer3 = activity.mediaPlayer;
                 if (mediaPlayer3 == null) {
-                    pa.g_2.q("mediaPlayer");
+                    ArgumentChecks.throwUninitializedProperty("mediaPlayer");
                     throw null;
                 }
                 if (mediaPlayer3.isPlaying()) {
@@ -143,11 +145,11 @@ public final class SoundDetailClickListener implements View.OnClickListener {
                 }
                 ActivitySoundDetailBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    pa.g_2.q("binding");
+                    ArgumentChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 LinearLayout linearLayout = binding2.btnTime;
-                pa.g_2.e(linearLayout, "binding.btnTime");
+                ArgumentChecks.checkNotNullExpressionValue(linearLayout, "binding.btnTime");
                 final SoundDetailActivityDkTech soundDetailActivity2 = activity;
                 // A new popup is built each time the menu opens. The option listeners below keep a
                 // reference to it so that a choice can dismiss it.
@@ -157,25 +159,25 @@ public final class SoundDetailClickListener implements View.OnClickListener {
                 // i2 always holds the id being looked up, so the exception at the end names the
                 // first option view that is missing.
                 int i2 = R.id.tv_0;
-                TextView textView = (TextView) p6.r0_2.l(R.id.tv_0, cardView);
+                TextView textView = (TextView) ViewLookup.findChildView(R.id.tv_0, cardView);
                 if (textView != null) {
                     i2 = R.id.tv_1;
-                    TextView textView2 = (TextView) p6.r0_2.l(R.id.tv_1, cardView);
+                    TextView textView2 = (TextView) ViewLookup.findChildView(R.id.tv_1, cardView);
                     if (textView2 != null) {
                         i2 = R.id.tv_2;
-                        TextView textView3 = (TextView) p6.r0_2.l(R.id.tv_2, cardView);
+                        TextView textView3 = (TextView) ViewLookup.findChildView(R.id.tv_2, cardView);
                         if (textView3 != null) {
                             i2 = R.id.tv_3;
-                            TextView textView4 = (TextView) p6.r0_2.l(R.id.tv_3, cardView);
+                            TextView textView4 = (TextView) ViewLookup.findChildView(R.id.tv_3, cardView);
                             if (textView4 != null) {
                                 i2 = R.id.tv_4;
-                                TextView textView5 = (TextView) p6.r0_2.l(R.id.tv_4, cardView);
+                                TextView textView5 = (TextView) ViewLookup.findChildView(R.id.tv_4, cardView);
                                 if (textView5 != null) {
                                     i2 = R.id.tv_5;
-                                    TextView textView6 = (TextView) p6.r0_2.l(R.id.tv_5, cardView);
+                                    TextView textView6 = (TextView) ViewLookup.findChildView(R.id.tv_5, cardView);
                                     if (textView6 != null) {
                                         i2 = R.id.tv_6;
-                                        TextView textView7 = (TextView) p6.r0_2.l(R.id.tv_6, cardView);
+                                        TextView textView7 = (TextView) ViewLookup.findChildView(R.id.tv_6, cardView);
                                         if (textView7 != null) {
                                             // The layout root is cast to CardView, so any other
                                             // root type throws ClassCastException here.

@@ -9,6 +9,7 @@ import com.pet.translator.prank.simulator.animal.cat.dog.activity.SoundDetailAct
 
 import app.databinding.ActivitySoundDetailBinding;
 import app.timer.TimerRunnable;
+import checks.ArgumentChecks;
 
 /**
  * Handles a choice in the timer menu. Option 0 turns the timer off. Options 1 to 5 set 15s, 30s,
@@ -31,14 +32,14 @@ public final class TimerOptionClickListener implements View.OnClickListener {
         switch (option) {
 
         case 0:
-                pa.g_2.f(activity, "this$0");
-                pa.g_2.f(popup, "$popup");
+                ArgumentChecks.checkNotNullParameter(activity, "this$0");
+                ArgumentChecks.checkNotNullParameter(popup, "$popup");
                 // selectedTimeIndex is what SoundDetailClickListener reads to highlight this row
                 // the next time the menu opens.
                 activity.selectedTimeIndex = 0;
                 ActivitySoundDetailBinding binding = activity.binding;
                 if (binding == null) {
-                    pa.g_2.q("binding");
+                    ArgumentChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 binding.tvTime.setText(activity.getString(R.string.off));
@@ -48,7 +49,7 @@ public final class TimerOptionClickListener implements View.OnClickListener {
                 activity.timerEnabled = false;
                 ActivitySoundDetailBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    pa.g_2.q("binding");
+                    ArgumentChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 // setChecked does not fire click listeners, so timerEnabled has to be written by
@@ -59,7 +60,7 @@ public final class TimerOptionClickListener implements View.OnClickListener {
                 // A null runnable ends the click with an exception, so the runnable must exist
                 // before the menu can be used.
                 if (timerRunnable == null) {
-                    pa.g_2.q("runnable");
+                    ArgumentChecks.throwUninitializedProperty("runnable");
                     throw null;
                 }
                 // removeCallbacks does nothing harmful when no countdown was posted.
@@ -67,18 +68,18 @@ public final class TimerOptionClickListener implements View.OnClickListener {
                 popup.dismiss();
                 return;
         case 1:
-                pa.g_2.f(activity, "this$0");
-                pa.g_2.f(popup, "$popup");
+                ArgumentChecks.checkNotNullParameter(activity, "this$0");
+                ArgumentChecks.checkNotNullParameter(popup, "$popup");
                 activity.selectedTimeIndex = 1;
                 ActivitySoundDetailBinding binding3 = activity.binding;
                 if (binding3 == null) {
-                    pa.g_2.q("binding");
+                    ArgumentChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 binding3.tvTime.setText("15s");
                 ActivitySoundDetailBinding binding4 = activity.binding;
                 if (binding4 == null) {
-                    pa.g_2.q("binding");
+                    ArgumentChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 binding4.switchTimer.setChecked(true);
@@ -87,7 +88,7 @@ public final class TimerOptionClickListener implements View.OnClickListener {
                 Handler handler2 = activity.handler;
                 TimerRunnable timerRunnable2 = activity.runnable;
                 if (timerRunnable2 == null) {
-                    pa.g_2.q("runnable");
+                    ArgumentChecks.throwUninitializedProperty("runnable");
                     throw null;
                 }
                 // Removing before posting keeps at most one countdown pending. Without it, an
@@ -96,7 +97,7 @@ public final class TimerOptionClickListener implements View.OnClickListener {
                 Handler handler3 = activity.handler;
                 TimerRunnable timerRunnable3 = activity.runnable;
                 if (timerRunnable3 == null) {
-                    pa.g_2.q("runnable");
+                    ArgumentChecks.throwUninitializedProperty("runnable");
                     throw null;
                 }
                 // The countdown starts as soon as the option is picked, whether or not a sound is
@@ -105,18 +106,18 @@ public final class TimerOptionClickListener implements View.OnClickListener {
                 popup.dismiss();
                 return;
         case 2:
-                pa.g_2.f(activity, "this$0");
-                pa.g_2.f(popup, "$popup");
+                ArgumentChecks.checkNotNullParameter(activity, "this$0");
+                ArgumentChecks.checkNotNullParameter(popup, "$popup");
                 activity.selectedTimeIndex = 2;
                 ActivitySoundDetailBinding binding5 = activity.binding;
                 if (binding5 == null) {
-                    pa.g_2.q("binding");
+                    ArgumentChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 binding5.tvTime.setText("30s");
                 ActivitySoundDetailBinding binding6 = activity.binding;
                 if (binding6 == null) {
-                    pa.g_2.q("binding");
+                    ArgumentChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 binding6.switchTimer.setChecked(true);
@@ -125,32 +126,32 @@ public final class TimerOptionClickListener implements View.OnClickListener {
                 Handler handler4 = activity.handler;
                 TimerRunnable timerRunnable4 = activity.runnable;
                 if (timerRunnable4 == null) {
-                    pa.g_2.q("runnable");
+                    ArgumentChecks.throwUninitializedProperty("runnable");
                     throw null;
                 }
                 handler4.removeCallbacks(timerRunnable4);
                 Handler handler5 = activity.handler;
                 TimerRunnable timerRunnable5 = activity.runnable;
                 if (timerRunnable5 == null) {
-                    pa.g_2.q("runnable");
+                    ArgumentChecks.throwUninitializedProperty("runnable");
                     throw null;
                 }
                 handler5.postDelayed(timerRunnable5, activity.timerDuration);
                 popup.dismiss();
                 return;
         case 3:
-                pa.g_2.f(activity, "this$0");
-                pa.g_2.f(popup, "$popup");
+                ArgumentChecks.checkNotNullParameter(activity, "this$0");
+                ArgumentChecks.checkNotNullParameter(popup, "$popup");
                 activity.selectedTimeIndex = 3;
                 ActivitySoundDetailBinding binding7 = activity.binding;
                 if (binding7 == null) {
-                    pa.g_2.q("binding");
+                    ArgumentChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 binding7.tvTime.setText("45s");
                 ActivitySoundDetailBinding binding8 = activity.binding;
                 if (binding8 == null) {
-                    pa.g_2.q("binding");
+                    ArgumentChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 binding8.switchTimer.setChecked(true);
@@ -160,32 +161,32 @@ public final class TimerOptionClickListener implements View.OnClickListener {
                 Handler handler6 = activity.handler;
                 TimerRunnable timerRunnable6 = activity.runnable;
                 if (timerRunnable6 == null) {
-                    pa.g_2.q("runnable");
+                    ArgumentChecks.throwUninitializedProperty("runnable");
                     throw null;
                 }
                 handler6.removeCallbacks(timerRunnable6);
                 Handler handler7 = activity.handler;
                 TimerRunnable timerRunnable7 = activity.runnable;
                 if (timerRunnable7 == null) {
-                    pa.g_2.q("runnable");
+                    ArgumentChecks.throwUninitializedProperty("runnable");
                     throw null;
                 }
                 handler7.postDelayed(timerRunnable7, activity.timerDuration);
                 popup.dismiss();
                 return;
         case 4:
-                pa.g_2.f(activity, "this$0");
-                pa.g_2.f(popup, "$popup");
+                ArgumentChecks.checkNotNullParameter(activity, "this$0");
+                ArgumentChecks.checkNotNullParameter(popup, "$popup");
                 activity.selectedTimeIndex = 4;
                 ActivitySoundDetailBinding binding9 = activity.binding;
                 if (binding9 == null) {
-                    pa.g_2.q("binding");
+                    ArgumentChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 binding9.tvTime.setText("1m");
                 ActivitySoundDetailBinding binding10 = activity.binding;
                 if (binding10 == null) {
-                    pa.g_2.q("binding");
+                    ArgumentChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 binding10.switchTimer.setChecked(true);
@@ -194,32 +195,32 @@ public final class TimerOptionClickListener implements View.OnClickListener {
                 Handler handler8 = activity.handler;
                 TimerRunnable timerRunnable8 = activity.runnable;
                 if (timerRunnable8 == null) {
-                    pa.g_2.q("runnable");
+                    ArgumentChecks.throwUninitializedProperty("runnable");
                     throw null;
                 }
                 handler8.removeCallbacks(timerRunnable8);
                 Handler handler9 = activity.handler;
                 TimerRunnable timerRunnable9 = activity.runnable;
                 if (timerRunnable9 == null) {
-                    pa.g_2.q("runnable");
+                    ArgumentChecks.throwUninitializedProperty("runnable");
                     throw null;
                 }
                 handler9.postDelayed(timerRunnable9, activity.timerDuration);
                 popup.dismiss();
                 return;
         case 5:
-                pa.g_2.f(activity, "this$0");
-                pa.g_2.f(popup, "$popup");
+                ArgumentChecks.checkNotNullParameter(activity, "this$0");
+                ArgumentChecks.checkNotNullParameter(popup, "$popup");
                 activity.selectedTimeIndex = 5;
                 ActivitySoundDetailBinding binding11 = activity.binding;
                 if (binding11 == null) {
-                    pa.g_2.q("binding");
+                    ArgumentChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 binding11.tvTime.setText("2m");
                 ActivitySoundDetailBinding binding12 = activity.binding;
                 if (binding12 == null) {
-                    pa.g_2.q("binding");
+                    ArgumentChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 binding12.switchTimer.setChecked(true);
@@ -228,14 +229,14 @@ public final class TimerOptionClickListener implements View.OnClickListener {
                 Handler handler10 = activity.handler;
                 TimerRunnable timerRunnable10 = activity.runnable;
                 if (timerRunnable10 == null) {
-                    pa.g_2.q("runnable");
+                    ArgumentChecks.throwUninitializedProperty("runnable");
                     throw null;
                 }
                 handler10.removeCallbacks(timerRunnable10);
                 Handler handler11 = activity.handler;
                 TimerRunnable timerRunnable11 = activity.runnable;
                 if (timerRunnable11 == null) {
-                    pa.g_2.q("runnable");
+                    ArgumentChecks.throwUninitializedProperty("runnable");
                     throw null;
                 }
                 handler11.postDelayed(timerRunnable11, activity.timerDuration);
@@ -244,18 +245,18 @@ public final class TimerOptionClickListener implements View.OnClickListener {
         // Any option value other than 0 to 5 lands here. It means 5 minutes (300000 ms) and is
         // stored as index 6.
         default:
-                pa.g_2.f(activity, "this$0");
-                pa.g_2.f(popup, "$popup");
+                ArgumentChecks.checkNotNullParameter(activity, "this$0");
+                ArgumentChecks.checkNotNullParameter(popup, "$popup");
                 activity.selectedTimeIndex = 6;
                 ActivitySoundDetailBinding binding13 = activity.binding;
                 if (binding13 == null) {
-                    pa.g_2.q("binding");
+                    ArgumentChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 binding13.tvTime.setText("5m");
                 ActivitySoundDetailBinding binding14 = activity.binding;
                 if (binding14 == null) {
-                    pa.g_2.q("binding");
+                    ArgumentChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 binding14.switchTimer.setChecked(true);
@@ -264,14 +265,14 @@ public final class TimerOptionClickListener implements View.OnClickListener {
                 Handler handler12 = activity.handler;
                 TimerRunnable timerRunnable12 = activity.runnable;
                 if (timerRunnable12 == null) {
-                    pa.g_2.q("runnable");
+                    ArgumentChecks.throwUninitializedProperty("runnable");
                     throw null;
                 }
                 handler12.removeCallbacks(timerRunnable12);
                 Handler handler13 = activity.handler;
                 TimerRunnable timerRunnable13 = activity.runnable;
                 if (timerRunnable13 == null) {
-                    pa.g_2.q("runnable");
+                    ArgumentChecks.throwUninitializedProperty("runnable");
                     throw null;
                 }
                 handler13.postDelayed(timerRunnable13, activity.timerDuration);

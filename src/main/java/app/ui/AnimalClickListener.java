@@ -8,9 +8,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.pet.translator.prank.simulator.animal.cat.dog.R;
 import com.pet.translator.prank.simulator.animal.cat.dog.activity.SelectAnimalActivityDkTech;
 
-import model.AnimalItem;
-import model.AnimalType;
-import listener.SelectionListener;
+import app.animal.model.AnimalItem;
+import app.animal.model.AnimalType;
+import functions.SelectionListener;
 import checks.ArgumentChecks;
 
 /**
@@ -95,7 +95,7 @@ public final class AnimalClickListener implements View.OnClickListener {
         // The binding is read again here because each branch above loaded its own copy.
         x3 binding = selectAnimalActivityDkTech.binding;
         if (binding != null) {
-            ((LottieAnimationView) binding.d).d();
+            ((LottieAnimationView) binding.d).playAnimation();
         } else {
             ArgumentChecks.throwUninitializedProperty("binding");
             throw null;

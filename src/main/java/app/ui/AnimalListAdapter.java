@@ -13,7 +13,7 @@ import com.pet.translator.prank.simulator.animal.cat.dog.R;
 
 import java.util.ArrayList;
 
-import model.AnimalItem;
+import app.animal.model.AnimalItem;
 import checks.ArgumentChecks;
 import action.ClickAction;
 

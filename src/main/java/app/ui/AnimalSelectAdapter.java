@@ -15,8 +15,8 @@ import com.pet.translator.prank.simulator.animal.cat.dog.activity.SelectAnimalAc
 
 import java.util.ArrayList;
 
-import model.AnimalItem;
-import listener.SelectionListener;
+import app.animal.model.AnimalItem;
+import functions.SelectionListener;
 import checks.ArgumentChecks;
 
 /**

@@ -1,19 +1,12 @@
 package app.ui;
 
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager2.widget.ViewPager2;
-
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import checks.ArgumentChecks;
-import listener.SelectionListener;
-import pager.PagerScrollState;
-import indicator.DotsIndicatorHost;
-import indicator.DotsPager;
-import pageradapter.DotsPagerAdapter;
+import functions.SelectionListener;
 
 /* kind 0: language item selection on a LanguageAdapter; any other kind: click on a dot of a DotsIndicator. */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -56,36 +49,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                 languageAdapter.selectedPosition = position;
                 return;
             default:
-                DotsIndicatorHost dotsIndicatorHost = (DotsIndicator) target;
-                int ignored = DotsIndicator.n;
+                DotsIndicator dotsIndicatorHost = (DotsIndicator) target;
                 ArgumentChecks.checkNotNullParameter(dotsIndicatorHost, "this$0");
                 // When dots are not clickable, the click is dropped.
                 if (dotsIndicatorHost.getDotsClickable()) {
-                    DotsPager pager = dotsIndicatorHost.getPager();
+                    BaseDotsIndicator.Pager pager = dotsIndicatorHost.getPager();
                     // With no pager attached the count is 0, so every click is ignored. A click on
                     // a dot beyond the pager's item count is ignored too.
-                    if (position < (pager != null ? ((DotsPagerAdapter) pager).itemCount() : 0)) {
-                        DotsPager pager2 = dotsIndicatorHost.getPager();
+                    if (position < (pager != null ? pager.getCount() : 0)) {
+                        BaseDotsIndicator.Pager pager2 = dotsIndicatorHost.getPager();
                         ArgumentChecks.checkNotNull(pager2);
-                        DotsPagerAdapter dotsPagerAdapter = (DotsPagerAdapter) pager2;
-                        int pagerKind = dotsPagerAdapter.kind;
-                        ViewGroup pagerView = dotsPagerAdapter.pagerView;
-                        // Kind 0 wraps a ViewPager2. Any other kind wraps a classic ViewPager.
-                        switch (pagerKind) {
-                            case 0:
-                                ViewPager2 viewPager2 = (ViewPager2) pagerView;
-                                // A ViewPager2 cannot change page during a fake drag, so this
-                                // throws instead of ignoring the click.
-                                if (((PagerScrollState) viewPager2.n.c).fakeDragging) {
-                                    throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
-                                }
-                                viewPager2.b(position);
-                                return;
-                            // A classic ViewPager scrolls smoothly to the clicked dot.
-                            default:
-                                ((ViewPager) pagerView).setCurrentItem(position, true);
-                                return;
-                        }
+                        // The pager wraps a ViewPager2 or a classic ViewPager and scrolls smoothly to
+                        // the clicked dot. A ViewPager2 cannot change page during a fake drag, so
+                        // that throws instead of ignoring the click.
+                        pager2.setCurrentItem(position, true);
+                        return;
                     }
                     return;
                 }

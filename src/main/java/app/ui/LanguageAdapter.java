@@ -15,8 +15,8 @@ import com.pet.translator.prank.simulator.animal.cat.dog.R;
 
 import java.util.ArrayList;
 
-import model.LanguageItem;
-import listener.SelectionListener;
+import app.animal.model.LanguageItem;
+import functions.SelectionListener;
 import checks.ArgumentChecks;
 
 public final class LanguageAdapter extends RecyclerView.Adapter {

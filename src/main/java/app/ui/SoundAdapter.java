@@ -11,8 +11,8 @@ import com.pet.translator.prank.simulator.animal.cat.dog.R;
 
 import java.util.ArrayList;
 
-import model.SoundItem;
-import model.SoundModel;
+import app.animal.model.SoundItem;
+import app.animal.model.SoundModel;
 import checks.ArgumentChecks;
 import action.ClickAction;
 

@@ -16,8 +16,8 @@ import com.pet.translator.prank.simulator.animal.cat.dog.R;
 
 import app.crash.report.IntroBinding;
 
-import app.util.ArgumentChecks;
-import app.util.ViewLookup;
+import checks.ArgumentChecks;
+import views.ViewLookup;
 
 public final class IntroFragment extends Fragment {
 
@@ -35,10 +35,10 @@ public final class IntroFragment extends Fragment {
         final View view = getLayoutInflater().inflate(R.layout.fragment_intro, null, false);
         // id reported if a required child view is missing
         int missingId = R.id.iv_intro;
-        final AppCompatImageView ivIntro = (AppCompatImageView) ViewLookup.findChild(R.id.iv_intro, view);
+        final AppCompatImageView ivIntro = (AppCompatImageView) ViewLookup.findChildView(R.id.iv_intro, view);
         if (ivIntro != null) {
             missingId = R.id.tv_intro;
-            final TextView tvIntro = (TextView) ViewLookup.findChild(R.id.tv_intro, view);
+            final TextView tvIntro = (TextView) ViewLookup.findChildView(R.id.tv_intro, view);
             if (tvIntro != null) {
                 // The layout root must be a NestedScrollView for these casts to succeed.
                 binding = new IntroBinding((NestedScrollView) view, ivIntro, tvIntro);

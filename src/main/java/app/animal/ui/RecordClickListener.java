@@ -12,10 +12,11 @@ import com.pet.translator.prank.simulator.animal.cat.dog.activity.PermissionActi
 import com.pet.translator.prank.simulator.animal.cat.dog.activity.SelectAnimalActivityDkTech;
 import com.pet.translator.prank.simulator.animal.cat.dog.activity.TranslateProcessActivityDkTech;
 
-import app.ads.AdCounter;
+import androidx.core.content.ContextCompat;
 
-import app.util.ArgumentChecks;
-import app.util.PermissionCompat;
+import app.counters.AdCounter;
+
+import checks.ArgumentChecks;
 
 /**
  * Click handler shared by the translator screen's buttons; {@code action} selects the button.
@@ -51,7 +52,7 @@ public final class RecordClickListener implements View.OnClickListener {
                 ArgumentChecks.checkExpression(context, "requireContext()");
                 // Any result other than 0, the granted value, opens the permission screen instead
                 // of starting or stopping recording.
-                if (PermissionCompat.checkPermission(context, Manifest.permission.RECORD_AUDIO) != 0) {
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) != 0) {
                     final Intent intent = new Intent(SelfS.requireContext(), PermissionActivityDkTech.class);
                     // Every launch from this listener uses request code 169, so results cannot be
                     // told apart by code.
@@ -65,11 +66,11 @@ public final class RecordClickListener implements View.OnClickListener {
                         if (SelfS.binding == null) {
                             ArgumentChecks.throwUninitialized("binding");
                         }
-                        SelfS.binding.btnRecord.setEnabled(true);
+                        SelfS.binding.btnSwitch.setEnabled(true);
                         if (SelfS.binding == null) {
                             ArgumentChecks.throwUninitialized("binding");
                         }
-                        SelfS.binding.ivRecord.setImageResource(R.drawable.ic_play);
+                        SelfS.binding.btnRecord.setImageResource(R.drawable.ic_play);
                     } else {
                         SelfS.recording = true;
                         // Starting schedules the timer task 1000 ms ahead. The cancel and done
@@ -78,11 +79,11 @@ public final class RecordClickListener implements View.OnClickListener {
                         if (SelfS.binding == null) {
                             ArgumentChecks.throwUninitialized("binding");
                         }
-                        SelfS.binding.btnRecord.setEnabled(false);
+                        SelfS.binding.btnSwitch.setEnabled(false);
                         if (SelfS.binding == null) {
                             ArgumentChecks.throwUninitialized("binding");
                         }
-                        SelfS.binding.ivRecord.setImageResource(R.drawable.ic_pause);
+                        SelfS.binding.btnRecord.setImageResource(R.drawable.ic_pause);
                         if (SelfS.binding == null) {
                             ArgumentChecks.throwUninitialized("binding");
                         }

@@ -22,8 +22,8 @@ import app.animal.model.AnimalType;
 
 import app.ui.AnimalListAdapter;
 
-import app.util.ArgumentChecks;
-import app.util.ViewLookup;
+import checks.ArgumentChecks;
+import views.ViewLookup;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public final class SoundFragment extends Fragment {
         // The container supplies layout params only. Passing false leaves attaching the view to
         // the fragment machinery.
         final View view = inflater.inflate(R.layout.fragment_sound, container, false);
-        final RecyclerView rcvAnimal = (RecyclerView)ViewLookup.findChild(R.id.rcv_animal, view);
+        final RecyclerView rcvAnimal = (RecyclerView)ViewLookup.findChildView(R.id.rcv_animal, view);
         if (rcvAnimal == null) {
             // Names the missing view by its resource name, so the failure points at the layout
             // entry.
@@ -66,7 +66,7 @@ public final class SoundFragment extends Fragment {
         adapter = new AnimalListAdapter();
         final FragmentActivity parent = requireActivity();
         ArgumentChecks.checkExpression(parent, "requireActivity()");
-        adapter.parentActivity = parent;
+        adapter.activity = parent;
         if (adapter == null) {
             ArgumentChecks.throwUninitialized("adapter");
         }

@@ -17,10 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.internal.h_2;
 import com.pet.translator.prank.simulator.animal.cat.dog.R;
 
-import animation.CompositionDrawable;
-import animation.UserAction;
-
-import ads.AdCounter;
+import app.counters.AdCounter;
 import databinding.RecordBinding;
 
 import views.ViewLookup;
@@ -149,14 +146,7 @@ public final class TranslatorFragment extends Fragment {
         // again.
         this.binding.lavTranslator.setProgress(0f);
         // pause the animation: drop queued tasks and stop the animator
-        LottieAnimationView lavTranslator = this.binding.lavTranslator;
-        lavTranslator.k.add(UserAction.PLAY_OPTION);
-        CompositionDrawable drawable = lavTranslator.e;
-        drawable.pendingTasks.clear();
-        drawable.animator.cancel();
-        if (!drawable.isVisible()) {
-            drawable.visibleAction = 1;
-        }
+        this.binding.lavTranslator.cancelAnimation();
     }
 
     /**
@@ -164,7 +154,7 @@ public final class TranslatorFragment extends Fragment {
      * ordinals 0, 1 and 2 map to dog, cat and pig, and any other ordinal falls through to chicken.
      */
     public final void updateUi() {
-        if (AdCounter.talking) {
+        if (AdCounter.enabled) {
             // This relies on the enum's declaration order, so reordering the constants changes
             // which image and animation appear.
             switch (AdCounter.animal.ordinal()) {
@@ -188,7 +178,7 @@ public final class TranslatorFragment extends Fragment {
             this.binding.imgLeft.setImageResource(R.drawable.ic_human);
             h_2.r(this.binding.icDownLeft);
             h_2.P(this.binding.icDownRight);
-            this.binding.lavTranslator.d();
+            this.binding.lavTranslator.playAnimation();
             this.binding.tvTalk.setText(getString(R.string.talk_to_pet));
         } else {
             switch (AdCounter.animal.ordinal()) {
@@ -212,7 +202,7 @@ public final class TranslatorFragment extends Fragment {
             this.binding.imgRight.setImageResource(R.drawable.ic_human);
             h_2.P(this.binding.icDownLeft);
             h_2.r(this.binding.icDownRight);
-            this.binding.lavTranslator.d();
+            this.binding.lavTranslator.playAnimation();
             this.binding.tvTalk.setText(getString(R.string.tap_to_record));
         }
         // resetRecordingUi sets tvTalk again from the same flag, so both text choices must stay in
@@ -234,7 +224,7 @@ public final class TranslatorFragment extends Fragment {
         this.binding.btnRecord.setImageResource(R.drawable.ic_record_home);
         h_2.r(this.binding.btnCancelRecord);
         h_2.r(this.binding.btnDoneRecord);
-        if (AdCounter.talking) {
+        if (AdCounter.enabled) {
             this.binding.tvTalk.setText(getString(R.string.talk_to_pet));
         } else {
             this.binding.tvTalk.setText(getString(R.string.tap_to_record));

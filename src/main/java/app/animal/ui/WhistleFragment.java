@@ -17,7 +17,7 @@ import com.pet.translator.prank.simulator.animal.cat.dog.R;
 
 import app.listeners.SeekBarListener;
 
-import audio.WhistlePlayer;
+import app.whistle.WhistlePlayer;
 
 import views.ViewLookup;
 
@@ -90,7 +90,6 @@ public final class WhistleFragment extends Fragment {
         }
         ((ImageView) getBinding().c).setImageResource(R.drawable.ic_play);
         LottieAnimationView lavWhistle = (LottieAnimationView) getBinding().d;
-        lavWhistle.i = false;
-        lavWhistle.e.pause();
+        lavWhistle.pauseAnimation();
     }
 }

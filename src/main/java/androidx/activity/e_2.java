@@ -1,0 +1,28 @@
+package androidx.activity;
+
+import android.annotation.SuppressLint;
+
+import app.animal.ui.TranslatorFragment;
+
+/**
+ * Kind 25: the translator's recording timer; each tick adds a second, shows it as mm:ss and comes
+ * back a second later.
+ */
+public final class e_2 implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public e_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @SuppressLint("DefaultLocale")
+    @Override
+    public final void run() {
+        TranslatorFragment fragment = (TranslatorFragment) target;
+        fragment.timerSeconds++;
+        fragment.binding.tvTime.setText(String.format("%02d:%02d", fragment.timerSeconds / 60, fragment.timerSeconds % 60));
+        fragment.handler.postDelayed(this, 1000L);
+    }
+}
