@@ -1,0 +1,169 @@
+package com.pet.translator.prank.simulator.animal.cat.dog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.media.AudioManager;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pet.translator.prank.simulator.animal.cat.dog.activity.MainActivityDkTech;
+import com.pet.translator.prank.simulator.animal.cat.dog.activity.SoundDetailActivityDkTech;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.ShadowPopupWindow;
+
+import app.whistle.WhistlePlayer;
+
+public class SoundAndWhistleTest extends ScreenTest {
+    private SoundDetailActivityDkTech player(int animal) {
+        return Robolectric.buildActivity(SoundDetailActivityDkTech.class,
+                new Intent(app, SoundDetailActivityDkTech.class).putExtra("animal", animal)).setup().get();
+    }
+
+    private static int image(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void soundTabListsFourAnimalsThatOpenTheirPlayer() {
+        MainActivityDkTech main = Robolectric.buildActivity(MainActivityDkTech.class,
+                new Intent(app, MainActivityDkTech.class).putExtra("current_fragment", 1)).setup().get();
+        idle();
+        RecyclerView grid = main.findViewById(R.id.rcv_animal);
+        assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        assertEquals(4, grid.getAdapter().getItemCount());
+        assertEquals(main.getString(R.string.pig),
+                ((TextView) grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_animal_list)).getText().toString());
+        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent next = nextStarted();
+        assertEquals(SoundDetailActivityDkTech.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("animal", -1));
+    }
+
+    @Test
+    public void playerPlaysTheTappedSoundAndSetsTheVolume() {
+        SoundDetailActivityDkTech activity = player(1);
+        AudioManager audio = (AudioManager) activity.getSystemService(AudioManager.class);
+        assertEquals(3, activity.binding.rcvSound.getAdapter().getItemCount());
+        activity.binding.playButton.performClick();
+        assertTrue(activity.mediaPlayer.isPlaying());
+        assertEquals(R.drawable.ic_pause, image(activity.binding.playButton));
+        activity.binding.playButton.performClick();
+        assertFalse(activity.mediaPlayer.isPlaying());
+        assertEquals(R.drawable.ic_play, image(activity.binding.playButton));
+
+        activity.binding.rcvSound.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertTrue(activity.mediaPlayer.isPlaying());
+        assertEquals(R.raw.cat_3, shadowOf(activity.mediaPlayer).getSourceResId());
+
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), activity.binding.sbVolume.getMax());
+        activity.binding.sbVolume.setProgress(3);
+        assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        activity.binding.ivBack.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void timerMenuRepeatsUntilTheTimeThenStops() {
+        SoundDetailActivityDkTech activity = player(0);
+        activity.binding.btnTime.performClick();
+        PopupWindow menu = ShadowPopupWindow.getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        assertEquals(0xFFB2C1C9, ((ColorDrawable) menu.getContentView().findViewById(R.id.tv_0).getBackground()).getColor());
+        menu.getContentView().findViewById(R.id.tv_1).performClick();
+        assertFalse(menu.isShowing());
+        assertEquals("15s", activity.binding.tvTime.getText().toString());
+        assertTrue(activity.binding.switchTimer.isChecked());
+
+        activity.binding.playButton.performClick();
+        idleFor(3100);
+        assertTrue("repeats after the end", activity.mediaPlayer.isPlaying());
+        idleFor(12000);
+        assertFalse("stops when the time is up", activity.mediaPlayer.isPlaying());
+
+        activity.binding.btnTime.performClick();
+        menu = ShadowPopupWindow.getLatestPopupWindow();
+        assertNotNull(menu.getContentView().findViewById(R.id.tv_1).getBackground());
+        menu.getContentView().findViewById(R.id.tv_0).performClick();
+        assertEquals(activity.getString(R.string.off), activity.binding.tvTime.getText().toString());
+        assertFalse(activity.binding.switchTimer.isChecked());
+        activity.binding.playButton.performClick();
+        idleFor(3100);
+        assertFalse("no repeat with the timer off", activity.mediaPlayer.isPlaying());
+
+        activity.binding.playButton.performClick();
+        activity.binding.switchTimer.performClick();
+        assertTrue(activity.timerEnabled);
+        assertFalse("the switch stops a playing sound", activity.mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void whistlePlaysAToneAtTheBarsFrequency() throws Exception {
+        MainActivityDkTech main = Robolectric.buildActivity(MainActivityDkTech.class,
+                new Intent(app, MainActivityDkTech.class).putExtra("current_fragment", 2)).setup().get();
+        idle();
+        SeekBar bar = main.findViewById(R.id.sbFrequency);
+        TextView label = main.findViewById(R.id.tv_current_hz);
+        assertEquals(bar.getProgress() + "HZ", label.getText().toString());
+        bar.setProgress(1000);
+        assertEquals("1000HZ", label.getText().toString());
+
+        List<byte[]> written = new ArrayList<>();
+        ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, data, format) -> {
+            synchronized (written) {
+                written.add(data.clone());
+            }
+        };
+        ShadowAudioTrack.addAudioDataListener(listener);
+        try {
+            ImageView play = main.findViewById(R.id.btn_play_pause);
+            play.performClick();
+            assertEquals(R.drawable.ic_pause, image(play));
+            assertTrue(WhistlePlayer.running);
+            Thread.sleep(200);
+            byte[] samples;
+            synchronized (written) {
+                samples = written.get(written.size() - 1);
+            }
+            // upward zero crossings in one buffer of 44100 Hz mono 16-bit samples
+            int crossings = 0;
+            short previous = 0;
+            for (int i = 0; i < samples.length; i += 2) {
+                short sample = (short) ((samples[i] & 0xff) | (samples[i + 1] << 8));
+                if (previous < 0 && sample >= 0) {
+                    crossings++;
+                }
+                previous = sample;
+            }
+            double seconds = samples.length / 2.0 / WhistlePlayer.SAMPLE_RATE;
+            assertEquals(1000, crossings / seconds, 2 / seconds + 30);
+
+            play.performClick();
+            assertFalse(WhistlePlayer.running);
+            assertEquals(R.drawable.ic_play, image(play));
+            play.performClick();
+            main.findViewById(R.id.tab_translator).performClick();
+            idle();
+            assertFalse("leaving the tab stops the tone", WhistlePlayer.running);
+        } finally {
+            WhistlePlayer.running = false;
+            ShadowAudioTrack.removeAudioDataListener(listener);
+        }
+    }
+}
