@@ -43,6 +43,7 @@ object AdManager {
     @JvmField
     var adsEnabled: Boolean = true
 
+    @JvmStatic
     fun showMediumNative(activity: Activity, adFrame: FrameLayout, nativeHolder: AdHolder) {
         // Without a network, the frame is hidden and no ad is requested.
         if(!AdHelper.isNetworkAvailable(activity)) {
@@ -59,6 +60,7 @@ object AdManager {
         )
     }
 
+    @JvmStatic
     fun showNativeWithLoading(
         activity: Activity,
         adFrame: FrameLayout,
@@ -126,6 +128,7 @@ object AdManager {
         }
     }
 
+    @JvmStatic
     fun loadBanner(activity: Activity, adUnitId: String, adContainer: FrameLayout, adView : View) {
         if(!AdHelper.isNetworkAvailable(activity)) {
             h_2.r(adContainer)
@@ -189,6 +192,7 @@ object AdManager {
         }
     }
 
+    @JvmStatic
     fun loadNative(context: Context, nativeAdHolder: AdHolder) {
         val myCalLoad = w0_2()
         if (!AdHelper.adsAllowed || !AdHelper.isNetworkAvailable(context)) {
@@ -238,6 +242,7 @@ object AdManager {
         }
     }
 
+    @JvmStatic
     fun loadInterstitial(context: Context, interHolder: AdHolder) {
         val myCalLoad = p0_2()
         // This is reset on every call, including the early return when ads are off or there is no
@@ -274,17 +279,22 @@ object AdManager {
         }
     }
 
+    @JvmField
     var interstitialLoaded: Boolean = false
     /**
      * Holders are created once per object and reused across screens, so a loaded ad persists until
      * it is consumed.
      */
+    @JvmField
     val nativeHolderMain = AdHolder("ca-app-pub-0000000000000000/0000000001", 4)
+    @JvmField
     val nativeHolderIntro = AdHolder("ca-app-pub-0000000000000000/0000000002", 4)
     val interstitialHolderMain = AdHolder("ca-app-pub-0000000000000000/0000000003", 4)
     val interstitialHolderExit = AdHolder("ca-app-pub-0000000000000000/0000000004", 4)
+    @JvmField
     val openAppHolder = AdHolder("ca-app-pub-0000000000000000/0000000005", 3)
 
+    @JvmStatic
     fun showInterstitialWithTimeout(
         activity: BaseFullscreenActivity,
         interHolder: AdHolder,
@@ -343,6 +353,7 @@ object AdManager {
         }
     }
 
+    @JvmStatic
     fun trackAdRevenue(adValue: AdValue, adRevenueUnit: String) {
         val adRevenue = AdjustAdRevenue("admob_sdk")
         // AdMob reports revenue in micros, so dividing by 1,000,000 gives whole currency units:
@@ -353,12 +364,14 @@ object AdManager {
     }
 
 
+    @JvmField
     val bannerAdUnitIdDefault = "ca-app-pub-0000000000000000/0000000006"
 
     val interstitialAdUnitIdDefault = "ca-app-pub-0000000000000000/0000000007"
 
     val nativeAdUnitIdDefault = "ca-app-pub-0000000000000000/0000000008"
 
+    @JvmField
     val openAppAdUnitIdDefault = "ca-app-pub-0000000000000000/0000000009"
 
     val rewardAdUnitIdDefault = "ca-app-pub-0000000000000000/0000000010"

@@ -2,13 +2,11 @@ package app.ads2;
 
 import android.util.Log;
 
-import androidx.lifecycle.c0_2;
-
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import holder.AdHolder;
-import util.ArgumentChecks;
+import app.holder.AdHolder;
+import checks.ArgumentChecks;
 
 public final class AdErrorListener extends AdListener {
     public final AdHolder adHolder;
@@ -26,9 +24,9 @@ public final class AdErrorListener extends AdListener {
         AdHolder adHolder = this.adHolder;
         // The ad is cleared and null published before the callback runs, so the holder and
         // observers already agree. onError receives only the message text.
-        adHolder.ad = null;
+        adHolder.interstitialAd = null;
         adHolder.isLoading = false;
-        ((c0_2) adHolder.liveData).h(null);
+        adHolder.liveData.setValue(null);
         this.adCallback.onError(loadAdError.getMessage());
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Handler
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.c0_2
 import com.applovin.impl.sdk.m0_2
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -34,7 +33,7 @@ class AppOpenAdCallback(
 
         AdHelper.isAdLoading = false
 
-        (holder.liveData as c0_2).g(activity as LifecycleOwner)
+        holder.liveData.removeObservers(activity as LifecycleOwner)
         holder.ad = null
 
         // The next interstitial load starts before navigating; navigationListener must be a
@@ -43,8 +42,8 @@ class AppOpenAdCallback(
             val interstitialLoaded = AdManager.interstitialLoaded
 
             AdManager.loadInterstitial(
-                activity = callback.activity,
-                callback = callback.loadCallback
+                callback.activity,
+                callback.loadCallback
             )
 
             (callback.navigationListener as ResultNavigationCallback).navigateToMain()
@@ -64,12 +63,12 @@ class AppOpenAdCallback(
             AppOpenManager.e().g = true
         }
 
-        val dialog = AdHelper.dialog
+        val dialog = AdHelper.loadingDialog
 
         AdHelper.isAdLoading = false
         holder.ad = null
 
-        (holder.liveData as c0_2).g(activity as LifecycleOwner)
+        holder.liveData.removeObservers(activity as LifecycleOwner)
 
         AdHelper.isAdShowing = false
         AdHelper.hideDialog()

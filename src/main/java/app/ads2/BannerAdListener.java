@@ -12,18 +12,18 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.ads.BannerHolder;
+import app.ads.BannerLoadCallback;
 import app.callbacks.CallbackRouter;
-import util.ArgumentChecks;
+import checks.ArgumentChecks;
 
 public final class BannerAdListener extends AdListener {
     public final AdView adView;
     public final ViewGroup container;
     public final View loadingView;
-    public final BannerHolder bannerHolder;
+    public final BannerLoadCallback bannerHolder;
     public final AdSize adSize;
 
-    public BannerAdListener(AdView adView, ViewGroup viewGroup, View view, BannerHolder bannerHolder, AdSize adSize) {
+    public BannerAdListener(AdView adView, ViewGroup viewGroup, View view, BannerLoadCallback bannerHolder, AdSize adSize) {
         this.adView = adView;
         this.container = viewGroup;
         this.loadingView = view;
@@ -42,33 +42,33 @@ public final class BannerAdListener extends AdListener {
         // The failure message is logged only. The banner views are then passed on whatever the
         // error.
         Log.e(" Admod", "failloadbanner" + loadAdError.getMessage());
-        Dialog dialog = AdHelper.progressDialog;
+        Dialog dialog = AdHelper.loadingDialog;
         // shimmerLayout is a static shared through AdHelper, not tied to this banner. Both load
         // outcomes stop it when it is set.
-        ShimmerFrameLayout shimmerFrameLayout = AdHelper.shimmerLayout;
+        ShimmerFrameLayout shimmerFrameLayout = AdHelper.shimmerView;
         if (shimmerFrameLayout != null) {
-            shimmerFrameLayout.c();
+            shimmerFrameLayout.stopShimmer();
         }
         // The loading placeholder is removed on both failure and success.
         this.container.removeView(this.loadingView);
         String message = loadAdError.getMessage();
         ArgumentChecks.e(message, "adError.message");
-        BannerHolder bannerHolder = this.bannerHolder;
+        BannerLoadCallback bannerHolder = this.bannerHolder;
         com.facebook.internal.h_2.r(bannerHolder.frBanner);
         com.facebook.internal.h_2.r(bannerHolder.companionView);
     }
 
     public final void onAdLoaded() {
-        BannerHolder bannerHolder = this.bannerHolder;
+        BannerLoadCallback bannerHolder = this.bannerHolder;
         BaseAdView baseAdView = this.adView;
         // The paid listener is attached only after a successful load. Each later load replaces it
         // with a new router.
         baseAdView.setOnPaidEventListener(new CallbackRouter(22, bannerHolder, baseAdView));
 
-        Dialog dialog = AdHelper.progressDialog;
-        ShimmerFrameLayout shimmerFrameLayout = AdHelper.shimmerLayout;
+        Dialog dialog = AdHelper.loadingDialog;
+        ShimmerFrameLayout shimmerFrameLayout = AdHelper.shimmerView;
         if (shimmerFrameLayout != null) {
-            shimmerFrameLayout.c();
+            shimmerFrameLayout.stopShimmer();
         }
         this.container.removeView(this.loadingView);
         AdSize adSize = this.adSize;

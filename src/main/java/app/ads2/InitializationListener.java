@@ -10,6 +10,6 @@ public final class InitializationListener implements OnInitializationCompleteLis
      * Completion triggers no action here, and the status argument is never inspected.
      */
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        Dialog dialog = AdHelper.progressDialog;
+        Dialog dialog = AdHelper.loadingDialog;
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Handler
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.c0_2
 import com.applovin.impl.sdk.m0_2
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -37,8 +36,8 @@ class InterstitialAdCallback(
         AdHelper.isAdLoading = false
         holder.ad = null
 
-        (holder.liveData as c0_2).g(activity as LifecycleOwner)
-        (holder.liveData as c0_2).h(null)
+        holder.liveData.removeObservers(activity as LifecycleOwner)
+        holder.liveData.setValue(null)
 
         // With a callback, a new interstitial load starts before navigating; navigationListener
         // must be a ResultNavigationCallback or the cast throws.
@@ -46,8 +45,8 @@ class InterstitialAdCallback(
             val interstitialLoaded = AdManager.interstitialLoaded
 
             AdManager.loadInterstitial(
-                activity = callback.activity,
-                callback = callback.loadCallback
+                callback.activity,
+                callback.loadCallback
             )
 
             (callback.navigationListener as ResultNavigationCallback).navigateToMain()
@@ -68,7 +67,7 @@ class InterstitialAdCallback(
         if (AppOpenManager.e().f)
             AppOpenManager.e().g = true
 
-        val dialog = AdHelper.dialog
+        val dialog = AdHelper.loadingDialog
 
         AdHelper.isAdLoading = false
         AdHelper.isAdShowing = false
@@ -79,8 +78,8 @@ class InterstitialAdCallback(
         Log.e("Admodfail", "onAdFailedToLoad" + adError.message)
         Log.e("Admodfail", "errorCodeAds" + adError.cause)
 
-        (holder.liveData as c0_2).g(activity as LifecycleOwner)
-        (holder.liveData as c0_2).h(null)
+        holder.liveData.removeObservers(activity as LifecycleOwner)
+        holder.liveData.setValue(null)
 
         if (callback != null) {
             callback.onAdFailed(adError.message)
@@ -105,8 +104,8 @@ class InterstitialAdCallback(
             interstitialAd.setOnPaidEventListener(
                 CallbackRouter(
                     23,
-                    value = callback,
-                    value2 = holder
+                    callback,
+                    holder
                 )
             )
         } catch (ignored: Exception) {}

@@ -3,15 +3,14 @@ package app.ads2;
 import android.app.Dialog;
 import android.util.Log;
 
-import androidx.lifecycle.c0_2;
 import androidx.lifecycle.p0_2;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import holder.AdHolder;
-import util.ArgumentChecks;
+import app.holder.AdHolder;
+import checks.ArgumentChecks;
 
 public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     public final AdHolder adHolder;
@@ -25,8 +24,8 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         ArgumentChecks.f(loadAdError, "loadAdError");
         // Both the global flag and the holder's flag are cleared, so either can start a new load.
-        AdHelper.isLoading = false;
-        Dialog dialog = AdHelper.progressDialog;
+        AdHelper.isAdLoading = false;
+        Dialog dialog = AdHelper.loadingDialog;
         if (AdHelper.currentDialog != null) {
             AdHelper.currentDialog = null;
         }
@@ -35,7 +34,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
         // While adsEnabled is false, as InterstitialObserver sets before showing, observers get no
         // null on failure.
         if (AdHelper.adsEnabled) {
-            ((c0_2) adHolder.liveData).h(null);
+            adHolder.liveData.setValue(null);
         }
         loadAdError.getMessage();
         this.target.getClass();
@@ -49,9 +48,9 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
         // While adsEnabled is false, observers are not notified. The ad is still kept in the
         // holder below for later use.
         if (adsEnabled) {
-            ((c0_2) adHolder.liveData).h(interstitialAd);
+            adHolder.liveData.setValue(interstitialAd);
         }
-        adHolder.ad = interstitialAd;
+        adHolder.interstitialAd = interstitialAd;
         adHolder.isLoading = false;
         this.target.getClass();
         Log.i("adLog", "onAdLoaded");

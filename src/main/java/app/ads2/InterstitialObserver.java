@@ -4,21 +4,20 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import holder.AdHolder;
+import app.holder.AdHolder;
 import app.ads.InterstitialCallback;
 import app.listeners.BaseFullscreenActivity;
-import util.ArgumentChecks;
+import checks.ArgumentChecks;
 
 /**
  * Reacts to each value emitted for the interstitial holder. A null value is ignored.
  */
-public final class InterstitialObserver implements d0_2 {
+public final class InterstitialObserver implements Observer {
     public final AdHolder interHolder;
     public final Activity activity;
     public final InterstitialCallback callback;
@@ -32,7 +31,7 @@ public final class InterstitialObserver implements d0_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         InterstitialCallback callback = this.callback;
         InterstitialAd interstitialAd = (InterstitialAd) obj;
         AdHolder interHolder = this.interHolder;
@@ -43,7 +42,7 @@ public final class InterstitialObserver implements d0_2 {
         ArgumentChecks.f(handler, "$handler");
 
         if (interstitialAd != null) {
-            ((c0_2) interHolder.liveData).g((t_2) activity);
+            interHolder.liveData.removeObservers((LifecycleOwner) activity);
             // Once cleared, InterstitialLoadListener stops publishing later loads or failures to
             // the holder's liveData. The ad is still stored in the holder.
             AdHelper.adsEnabled = false;

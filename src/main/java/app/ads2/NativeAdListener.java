@@ -1,13 +1,11 @@
 package app.ads2;
 
-import androidx.lifecycle.c0_2;
-
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import holder.AdHolder;
-import util.ArgumentChecks;
+import app.holder.AdHolder;
+import checks.ArgumentChecks;
 
 public final class NativeAdListener implements NativeAd.OnNativeAdLoadedListener, OnPaidEventListener {
     public final AdHolder nativeHolder;
@@ -37,9 +35,9 @@ public final class NativeAdListener implements NativeAd.OnNativeAdLoadedListener
         ArgumentChecks.f(nativeAd, "nativeAd");
         // Holder state is updated before publishing and before the callback, so anything reacting
         // sees a loaded, non-loading holder.
-        nativeHolder.ad = nativeAd;
+        nativeHolder.interstitialAd = nativeAd;
         nativeHolder.isLoading = false;
-        ((c0_2) nativeHolder.liveData).h(nativeAd);
+        nativeHolder.liveData.setValue(nativeAd);
         // A separate instance bound to the same holder and callback handles revenue events for
         // this ad.
         nativeAd.setOnPaidEventListener(new NativeAdListener(adCallback, nativeHolder));

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import app.ads.NativeAdLoadHandler
 import app.callbacks.CallbackRouter
-import pa.l_2
+import runtime.AdSession
 
 class NativeAdLoadListener(
     adCallback: NativeAdLoadHandler,
@@ -17,7 +17,7 @@ class NativeAdLoadListener(
     private val layoutId: Int,
     private val shimmerLayout: ShimmerFrameLayout,
     viewGroup: FrameLayout,
-    private val holder: l_2
+    private val holder: AdSession
 ) : NativeAd.OnNativeAdLoadedListener {
 
     private val adCallback: NativeAdLoadCallback = adCallback
@@ -36,7 +36,7 @@ class NativeAdLoadListener(
             adView
         )
 
-        shimmerLayout.c()
+        shimmerLayout.stopShimmer()
 
         // Removing old children first leaves exactly one ad view in the container.
         viewGroup.removeAllViews()
@@ -47,8 +47,8 @@ class NativeAdLoadListener(
         nativeAd.setOnPaidEventListener(
             CallbackRouter(
                 20,
-                value = adCallback,
-                value2 = holder
+                adCallback,
+                holder
             )
         )
     }

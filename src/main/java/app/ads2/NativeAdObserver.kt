@@ -5,7 +5,6 @@ import android.widget.FrameLayout
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.c0_2
 import androidx.work.p_2
 import com.facebook.internal.h_2
 import com.google.android.gms.ads.nativead.NativeAd
@@ -36,8 +35,8 @@ class NativeAdObserver(
             nativeAd1.setOnPaidEventListener(
                 CallbackRouter(
                     19,
-                    value = callback,
-                    value2 = nativeHolder
+                    callback,
+                    nativeHolder
                 )
             )
 
@@ -52,21 +51,21 @@ class NativeAdObserver(
                 adView
             )
 
-            if (AdHelper.shimmerLayout != null)
-                AdHelper.shimmerLayout!!.c()
+            if (AdHelper.shimmerView != null)
+                AdHelper.shimmerView!!.stopShimmer()
 
             // Old children are removed so the container holds only this ad view.
             viewGroup.removeAllViews()
             viewGroup.addView(adView)
-            (nativeHolder.liveData as c0_2).g(activity as LifecycleOwner)
+            nativeHolder.liveData.removeObservers(activity as LifecycleOwner)
 
         } ?: run {
 
-            if (AdHelper.shimmerLayout != null)
-                AdHelper.shimmerLayout!!.c()
+            if (AdHelper.shimmerView != null)
+                AdHelper.shimmerView!!.stopShimmer()
 
             h_2.r(callback.listener)
-            (nativeHolder.liveData as c0_2).g(activity as LifecycleOwner)
+            nativeHolder.liveData.removeObservers(activity as LifecycleOwner)
         }
     }
 }

@@ -8,16 +8,16 @@ class TimeoutWaiter(
     private val holder: AppOpenHolder
 ) {
     suspend fun run() {
-        val delayTime = holder.timeoutMillis
+        val delayTime = holder.timeoutMs
 
         delay(delayTime)
 
         // Both flags are cleared before the callback, so a repeated run finds them unset and
         // reports nothing.
-        if (holder.shouldShow && holder.isEnabled) {
+        if (holder.canShow && holder.isEnabled) {
             holder.isEnabled = false
-            holder.shouldShow = false
-            holder.callback.onAdFailed("Time out")
+            holder.canShow = false
+            holder.callback.proceed("Time out")
             Log.d("====Timeout", "TimeOut")
         }
     }

@@ -1,0 +1,36 @@
+package androidx.emoji2.text;
+
+import android.app.Activity;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.ads.InterstitialCallback;
+import app.ads2.AdHelper;
+import app.holder.AdHolder;
+
+/**
+ * The interstitial try's timeout: a wait that is still on (its loading dialog shows) ends in failure.
+ */
+public final class n_2 implements Runnable {
+    public final AdHolder holder;
+    public final Activity activity;
+    public final InterstitialCallback callback;
+    public final int kind;
+
+    public n_2(AdHolder holder, Activity activity, InterstitialCallback callback, int kind) {
+        this.holder = holder;
+        this.activity = activity;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        if (AdHelper.loadingDialog == null) {
+            return;
+        }
+        holder.liveData.removeObservers((LifecycleOwner) activity);
+        AdHelper.hideDialog();
+        callback.fail("Time out");
+    }
+}

@@ -1,0 +1,54 @@
+package app.holder;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/**
+ * One ad slot: its ad unit, the ad once loaded (native or interstitial), whether a load is running, and
+ * the LiveData that tells waiting screens the load's result (the ad, or null on failure).
+ */
+public final class AdHolder {
+    public final String adUnitId;
+    public final int type;
+    public String testAdUnitId;
+    public Object interstitialAd;
+    public boolean isLoading;
+    public final MutableLiveData<Object> liveData = new MutableLiveData<>();
+
+    public AdHolder(String adUnitId, int type) {
+        this.adUnitId = adUnitId;
+        this.type = type;
+    }
+
+    // Kotlin reads the ad as `ad` and the load flag as `loading`
+    public Object getAd() {
+        return interstitialAd;
+    }
+
+    public void setAd(Object ad) {
+        this.interstitialAd = ad;
+    }
+
+    public boolean getLoading() {
+        return isLoading;
+    }
+
+    public void setLoading(boolean loading) {
+        this.isLoading = loading;
+    }
+
+    /** The unit to request: the test unit once test mode has set one. */
+    public String adUnitId() {
+        return testAdUnitId != null ? testAdUnitId : adUnitId;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public ResponseInfo getResponseInfo() {
+        return interstitialAd instanceof NativeAd ? ((NativeAd) interstitialAd).getResponseInfo() : null;
+    }
+}
