@@ -38,17 +38,17 @@ import java.util.Iterator;
 import java.util.Map;
 
 import app.ads.AdManager;
-import ads.BannerCallback;
+import app.ads.BannerLoadCallback;
 import app.ads.InterstitialCallback;
 import app.ads.NativeAdCallback;
 import app.ads2.AdHelper;
 import app.ads2.AppOpenHolder;
 import app.ads2.NativeAdLoadCallback;
 
-import core.AdHolder;
+import app.holder.AdHolder;
 import core.TaskDispatcher;
 
-import review.SoundBinding;
+import app.animal.databinding.SoundBinding;
 
 import gdpr.ConsentListener;
 
@@ -65,7 +65,7 @@ import metrics.PayloadError;
 import upload.EventStore;
 
 import runtime.AdSession;
-import runtime.ArgumentChecks;
+import checks.ArgumentChecks;
 
 import storage.EventDatabase;
 
@@ -359,7 +359,7 @@ public final class CallbackRouter
 				return;
 			}
 			case 22: {
-				BannerCallback bannerCallback = (BannerCallback)pri;
+				BannerLoadCallback bannerCallback = (BannerLoadCallback)pri;
 				AdView mAdView = (AdView)sec;
 				ArgumentChecks.checkNotNullParameter(bannerCallback, "$callback");
 				ArgumentChecks.checkNotNullParameter(mAdView, "$mAdView");

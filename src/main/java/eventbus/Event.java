@@ -1,0 +1,7 @@
+package eventbus;
+
+/**
+ * Something that happened, told to EventListeners.
+ */
+public final class Event {
+}

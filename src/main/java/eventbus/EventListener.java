@@ -1,0 +1,5 @@
+package eventbus;
+
+public interface EventListener {
+    void onEvent(Event event);
+}

@@ -1,0 +1,26 @@
+package f3;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.rating.RatingDialogBuilder;
+
+/**
+ * The rating dialog's feedback: mails the text to the feedback address and stores KEY_RATE.
+ */
+public final class d_2 implements RatingDialogBuilder.FeedbackListener {
+    public final Activity activity;
+
+    public d_2(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFeedback(String email, String text) {
+        Intent mail = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email));
+        mail.putExtra(Intent.EXTRA_TEXT, text);
+        activity.startActivity(Intent.createChooser(mail, null));
+        activity.getSharedPreferences(activity.getPackageName(), 0).edit().putInt("KEY_RATE", 1).apply();
+    }
+}

@@ -1,0 +1,8 @@
+package metrics;
+
+/**
+ * Why an event's payload was recorded in the metrics database.
+ */
+public enum PayloadError {
+    INVALID_PAYLOD
+}

@@ -1,0 +1,20 @@
+package misc;
+
+import androidx.emoji2.text.v_2;
+
+import sync.ReviewTaskListener;
+
+/**
+ * Told when the review flow ends; the flow gives no outcome, so there is nothing to do.
+ */
+public final class ReviewDoneListener implements ReviewTaskListener {
+    public final int kind;
+
+    public ReviewDoneListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onReviewTaskComplete(v_2 task) {
+    }
+}
