@@ -1,0 +1,7 @@
+package app.crash.report;
+
+/**
+ * Base type of a custom key/value attribute.
+ */
+public abstract class AttributeBase {
+}

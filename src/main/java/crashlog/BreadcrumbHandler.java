@@ -1,0 +1,7 @@
+package crashlog;
+
+/**
+ * Receives breadcrumb events once a registrar attaches it.
+ */
+public interface BreadcrumbHandler {
+}
