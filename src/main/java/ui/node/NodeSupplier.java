@@ -2,7 +2,7 @@ package ui.node;
 
 import app.ui.AnimalSelectAdapter;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.crash.report.MiscUtils;
 
@@ -30,8 +30,7 @@ import descriptors.OpenKind;
 
 import functions.Producer;
 
-import indicator.DotsIndicatorHost;
-import indicator.IndicatorTask;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
@@ -73,8 +72,7 @@ public final class NodeSupplier extends LambdaBase implements Producer {
             default:
                 // Every mode other than 0 treats the receiver as an indicator host and posts the
                 // task to run later.
-                DotsIndicatorHost dotsIndicatorHost = (DotsIndicatorHost) this.receiver;
-                dotsIndicatorHost.post(new IndicatorTask(dotsIndicatorHost, 3));
+                ((BaseDotsIndicator) this.receiver).refreshDots();
                 break;
         }
     }
@@ -124,7 +122,7 @@ public final class NodeSupplier extends LambdaBase implements Producer {
                 performAction();
                 return unit;
             case 3:
-                return h0_2.s((b1_2) target);
+                return h0_2.s((ViewModelStoreOwner) target);
             case 4:
                 SelectAnimalActivityDkTech selectAnimalActivityDkTech = (SelectAnimalActivityDkTech) target;
                 return new AnimalSelectAdapter(selectAnimalActivityDkTech, selectAnimalActivityDkTech);

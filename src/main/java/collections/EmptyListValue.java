@@ -1,0 +1,11 @@
+package collections;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class EmptyListValue {
+    public static final List INSTANCE = Collections.emptyList();
+
+    private EmptyListValue() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.appevents;
+
+/**
+ * Base of the measure policies a LayoutNode holds.
+ */
+public abstract class m_2 {
+}

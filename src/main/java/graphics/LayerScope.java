@@ -1,0 +1,7 @@
+package graphics;
+
+/**
+ * Scope in which a node layer draws.
+ */
+public final class LayerScope {
+}

@@ -1,0 +1,8 @@
+package layout;
+
+public final class LayoutDefaults {
+    public static final int value = 0;
+
+    private LayoutDefaults() {
+    }
+}

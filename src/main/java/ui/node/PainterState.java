@@ -1,0 +1,7 @@
+package ui.node;
+
+/**
+ * Drawing state of one NodePainter.
+ */
+public final class PainterState {
+}

@@ -1,0 +1,7 @@
+package units;
+
+/**
+ * Marks a type that works in scaled units.
+ */
+public interface ScaleScope {
+}

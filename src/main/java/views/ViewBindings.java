@@ -1,0 +1,7 @@
+package views;
+
+/**
+ * Base of the node parts that bind to views.
+ */
+public abstract class ViewBindings {
+}
