@@ -26,7 +26,6 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAudioTrack;
-import org.robolectric.shadows.ShadowPopupWindow;
 
 import app.whistle.WhistlePlayer;
 
@@ -83,7 +82,7 @@ public class SoundAndWhistleTest extends ScreenTest {
     public void timerMenuRepeatsUntilTheTimeThenStops() {
         SoundDetailActivityDkTech activity = player(0);
         activity.binding.btnTime.performClick();
-        PopupWindow menu = ShadowPopupWindow.getLatestPopupWindow();
+        PopupWindow menu = shadowOf(app).getLatestPopupWindow();
         assertTrue(menu.isShowing());
         assertEquals(0xFFB2C1C9, ((ColorDrawable) menu.getContentView().findViewById(R.id.tv_0).getBackground()).getColor());
         menu.getContentView().findViewById(R.id.tv_1).performClick();
@@ -98,7 +97,7 @@ public class SoundAndWhistleTest extends ScreenTest {
         assertFalse("stops when the time is up", activity.mediaPlayer.isPlaying());
 
         activity.binding.btnTime.performClick();
-        menu = ShadowPopupWindow.getLatestPopupWindow();
+        menu = shadowOf(app).getLatestPopupWindow();
         assertNotNull(menu.getContentView().findViewById(R.id.tv_1).getBackground());
         menu.getContentView().findViewById(R.id.tv_0).performClick();
         assertEquals(activity.getString(R.string.off), activity.binding.tvTime.getText().toString());
