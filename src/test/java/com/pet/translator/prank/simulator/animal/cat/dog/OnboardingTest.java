@@ -104,6 +104,7 @@ public class OnboardingTest extends ScreenTest {
         assertFalse(permissionSwitch.isChecked());
         activity.findViewById(R.id.layout_permission).performClick();
         assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        nextStarted(); // the system's permission dialog
         activity.onRequestPermissionsResult(1, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_DENIED});
         assertFalse(permissionSwitch.isChecked());
 

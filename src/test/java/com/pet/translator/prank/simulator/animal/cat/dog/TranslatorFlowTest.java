@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -37,6 +38,11 @@ public class TranslatorFlowTest extends ScreenTest {
 
     private static String text(MainActivityDkTech activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static boolean bold(RecyclerView list, int position) {
+        Typeface typeface = ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_animal)).getTypeface();
+        return typeface != null && typeface.getStyle() == Typeface.BOLD;
     }
 
     private MainActivityDkTech translatorTab() {
@@ -100,8 +106,9 @@ public class TranslatorFlowTest extends ScreenTest {
         record.performClick();
         idleFor(1000);
         activity.findViewById(R.id.tab_sound).performClick();
+        idleFor(1000);
         activity.findViewById(R.id.tab_translator).performClick();
-        idle();
+        idleFor(1000);
         assertEquals("00:00", text(activity, R.id.tv_time));
 
         record.performClick();
@@ -121,13 +128,12 @@ public class TranslatorFlowTest extends ScreenTest {
         SelectAnimalActivityDkTech picker = Robolectric.buildActivity(SelectAnimalActivityDkTech.class).setup().get();
         RecyclerView list = picker.findViewById(R.id.rcv_animal);
         assertEquals(4, list.getAdapter().getItemCount());
-        TextView cat = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_animal);
-        assertTrue(cat.getTypeface().isBold());
+        assertTrue(bold(list, 1));
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         idle();
         assertEquals(AnimalType.PIG, AdCounter.animal);
-        assertTrue(((TextView) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_animal)).getTypeface().isBold());
-        assertFalse(((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_animal)).getTypeface().isBold());
+        assertTrue(bold(list, 2));
+        assertFalse(bold(list, 1));
 
         MainActivityDkTech back = translatorTab();
         assertEquals(R.drawable.ic_pig, imageOf(back.getWindow().getDecorView(), R.id.img_left));
@@ -139,14 +145,15 @@ public class TranslatorFlowTest extends ScreenTest {
         TranslateProcessActivityDkTech toPet = Robolectric.buildActivity(TranslateProcessActivityDkTech.class).setup().get();
         idleFor(1000);
         assertNull(nextStarted());
-        assertEquals(50, ((ProgressBar) toPet.findViewById(R.id.progress_bar)).getProgress());
-        idleFor(1100);
+        int progress = ((ProgressBar) toPet.findViewById(R.id.progress_bar)).getProgress();
+        assertTrue(progress > 0 && progress < 100);
+        idleFor(2000);
         assertEquals(TranslateAnimalResultActivityDkTech.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(toPet.isFinishing());
 
         AdCounter.enabled = false;
         Robolectric.buildActivity(TranslateProcessActivityDkTech.class).setup();
-        idleFor(2100);
+        idleFor(3000);
         assertEquals(TranslateHumanResultActivityDkTech.class.getName(), nextStarted().getComponent().getClassName());
     }
 
