@@ -1,7 +1,6 @@
 package app.ads2;
 
 import com.google.android.gms.ads.AdValue;
-import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.ads.AdManager;
@@ -19,7 +18,8 @@ public abstract class NativeAdLoadCallback {
     public void onError(String message) {
     }
 
-    public void onPaidEvent(AdValue adValue, ResponseInfo responseInfo) {
+    public void onPaidEvent(AdValue adValue, String adUnitId) {
+        onAdRevenue(adValue, adUnitId);
     }
 
     public void onAdRevenue(AdValue adValue, String adUnitId) {

@@ -2,9 +2,6 @@ package app.holder;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.ads.ResponseInfo;
-import com.google.android.gms.ads.nativead.NativeAd;
-
 /**
  * One ad slot: its ad unit, the ad once loaded (native or interstitial), whether a load is running, and
  * the LiveData that tells waiting screens the load's result (the ad, or null on failure).
@@ -48,7 +45,8 @@ public final class AdHolder {
         return adUnitId;
     }
 
-    public ResponseInfo getResponseInfo() {
-        return interstitialAd instanceof NativeAd ? ((NativeAd) interstitialAd).getResponseInfo() : null;
+    /** The unit the held ad was requested for: its paid events are tracked under it. */
+    public String getResponseInfo() {
+        return adUnitId();
     }
 }

@@ -18,7 +18,7 @@ public final class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        MobileAds.answer(() -> nativeAdListener.onNativeAdLoaded(new NativeAd("Test ad", "Stand-in native ad", "Open", new ResponseInfo())),
+        MobileAds.answer(() -> nativeAdListener.onNativeAdLoaded(new NativeAd("Test ad", "Stand-in native ad", "Open")),
                 () -> adListener.onAdFailedToLoad(MobileAds.noFill()));
     }
 

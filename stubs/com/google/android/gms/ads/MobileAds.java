@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads: start-up, and the ad server's answer (no fill unless a test sets fill).
+// Stand-in for Google Mobile Ads: start-up, and the ad server's answer (no fill unless a test sets response).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -9,8 +9,11 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
-    // the only switch: true makes every later load deliver an ad
-    public static boolean fill;
+    public static final int NO_FILL = 0;
+    public static final int FILL = 1;
+    public static final int NO_ANSWER = 2;
+    // the only switch: what the server answers every later load (NO_ANSWER: a load that hangs)
+    public static int response = NO_FILL;
 
     private MobileAds() {
     }
@@ -21,7 +24,9 @@ public final class MobileAds {
 
     /** Answers a load on the main thread, as the SDK does: onFill with an ad, else onNoFill. */
     public static void answer(Runnable onFill, Runnable onNoFill) {
-        new Handler(Looper.getMainLooper()).post(fill ? onFill : onNoFill);
+        if (response != NO_ANSWER) {
+            new Handler(Looper.getMainLooper()).post(response == FILL ? onFill : onNoFill);
+        }
     }
 
     public static LoadAdError noFill() {

@@ -2,20 +2,17 @@
 package com.google.android.gms.ads.nativead;
 
 import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.ads.ResponseInfo;
 
 public final class NativeAd {
     public final String headline;
     public final String body;
     public final String callToAction;
-    public final ResponseInfo responseInfo;
     public OnPaidEventListener onPaidEventListener;
 
-    public NativeAd(String headline, String body, String callToAction, ResponseInfo responseInfo) {
+    public NativeAd(String headline, String body, String callToAction) {
         this.headline = headline;
         this.body = body;
         this.callToAction = callToAction;
-        this.responseInfo = responseInfo;
     }
 
     public String getHeadline() {
@@ -28,10 +25,6 @@ public final class NativeAd {
 
     public String getCallToAction() {
         return callToAction;
-    }
-
-    public ResponseInfo getResponseInfo() {
-        return responseInfo;
     }
 
     public void setOnPaidEventListener(OnPaidEventListener listener) {
