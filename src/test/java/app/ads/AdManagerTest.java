@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -24,7 +25,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -57,6 +57,7 @@ public final class AdManagerTest {
     private AppCompatActivity activity;
     private FrameLayout frame;
     private View companion;
+    private SplashActivityDkTech splash;
 
     @Before
     public void setUp() {
@@ -217,7 +218,7 @@ public final class AdManagerTest {
     }
 
     private static boolean openedMain(AppCompatActivity screen) {
-        android.content.Intent next = shadowOf(screen).getNextStartedActivity();
+        Intent next = shadowOf(screen).getNextStartedActivity();
         return next != null && MainActivityDkTech.class.getName().equals(next.getComponent().getClassName());
     }
 
@@ -264,8 +265,6 @@ public final class AdManagerTest {
         assertTrue(openedMain(screen));
         assertFalse(holder.liveData.hasObservers());
     }
-
-    private SplashActivityDkTech splash;
 
     private AppOpenHolder appOpenTry(int response) {
         MobileAds.response = response;
