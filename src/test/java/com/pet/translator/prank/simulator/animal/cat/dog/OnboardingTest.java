@@ -22,14 +22,41 @@ import com.pet.translator.prank.simulator.animal.cat.dog.activity.IntroActivityD
 import com.pet.translator.prank.simulator.animal.cat.dog.activity.LanguageActivityDkTech;
 import com.pet.translator.prank.simulator.animal.cat.dog.activity.MainActivityDkTech;
 import com.pet.translator.prank.simulator.animal.cat.dog.activity.PermissionActivityDkTech;
+import com.pet.translator.prank.simulator.animal.cat.dog.activity.SplashActivityDkTech;
+import com.google.android.gms.ads.MobileAds;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import app.listeners.SplashNavigator;
+
 public class OnboardingTest extends ScreenTest {
     private static TextView rowLabel(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_language);
+    }
+
+    @Test
+    public void splashOpensTheLanguageScreenOnceWhenTheAdFails() {
+        SplashActivityDkTech activity = Robolectric.buildActivity(SplashActivityDkTech.class).setup().get();
+        idle();
+        assertEquals(LanguageActivityDkTech.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        new SplashNavigator(activity).proceed("again");
+        idleFor(25000);
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void splashGuardEndsAWaitForAnAdThatNeverAnswers() {
+        MobileAds.response = MobileAds.NO_ANSWER;
+        Robolectric.buildActivity(SplashActivityDkTech.class).setup();
+        idleFor(19000);
+        assertNull(nextStarted());
+        idleFor(1500);
+        assertEquals(LanguageActivityDkTech.class.getName(), nextStarted().getComponent().getClassName());
+        idleFor(25000);
+        assertNull(nextStarted());
     }
 
     @Test

@@ -6,6 +6,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.android.gms.ads.MobileAds;
+
 import java.time.Duration;
 
 import org.junit.Before;
@@ -34,6 +36,7 @@ public abstract class ScreenTest {
         AdCounter.homeClickCount = 0;
         AdCounter.rateDialogShowCount = 0;
         AdManager.adsEnabled = true;
+        MobileAds.response = MobileAds.NO_FILL;
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
     }
 
