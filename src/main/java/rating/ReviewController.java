@@ -22,8 +22,7 @@ public final class ReviewController {
     public ReviewInfo reviewInfo;
 
     public ReviewController() {
-        reviewManager = new SoundBinding(null, null, 0);
-        reviewManager.handler = new Handler(Looper.getMainLooper());
+        reviewManager = new SoundBinding(new Handler(Looper.getMainLooper()));
     }
 
     public final void requestReview(Activity activity) {
