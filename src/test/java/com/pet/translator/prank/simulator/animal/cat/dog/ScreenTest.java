@@ -17,8 +17,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.ads.AdManager;
+import app.ads2.AdHelper;
 import app.animal.model.AnimalType;
 import app.counters.AdCounter;
+import app.holder.AdHolder;
 
 /**
  * Base of the screen tests: resets the app-wide state that outlives one screen and gives every
@@ -37,6 +39,13 @@ public abstract class ScreenTest {
         AdCounter.rateDialogShowCount = 0;
         AdManager.adsEnabled = true;
         MobileAds.response = MobileAds.NO_FILL;
+        AdHelper.adsEnabled = true;
+        AdHelper.adRequest = null;
+        AdHelper.loadingDialog = null;
+        for (AdHolder holder : new AdHolder[]{AdManager.openAppHolder, AdManager.nativeHolderMain, AdManager.nativeHolderIntro}) {
+            holder.interstitialAd = null;
+            holder.isLoading = false;
+        }
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
     }
 

@@ -3,14 +3,17 @@ package com.pet.translator.prank.simulator.animal.cat.dog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.RatingBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -20,13 +23,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pet.translator.prank.simulator.animal.cat.dog.activity.MainActivityDkTech;
 import com.pet.translator.prank.simulator.animal.cat.dog.activity.SoundDetailActivityDkTech;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.counters.AdCounter;
+import app.rating.RatingDialog;
 import app.whistle.WhistlePlayer;
 
 public class SoundAndWhistleTest extends ScreenTest {
@@ -79,6 +84,30 @@ public class SoundAndWhistleTest extends ScreenTest {
     }
 
     @Test
+    public void firstPlayOffersTheRatingOncePerRunUntilRated() {
+        SoundDetailActivityDkTech activity = player(0);
+        activity.binding.playButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof RatingDialog && dialog.isShowing());
+        assertTrue(activity.mediaPlayer.isPlaying());
+        assertFalse(shadowOf(dialog).isCancelableOnTouchOutside());
+        assertEquals(activity.getString(R.string.app_name), ((TextView) dialog.findViewById(R.id.tv_rating_title)).getText().toString());
+        assertEquals(5, ((RatingBar) dialog.findViewById(R.id.rating_bar)).getNumStars());
+        TextView later = dialog.findViewById(R.id.btn_rating_negative);
+        assertEquals("Maybe later", later.getText().toString());
+        later.performClick();
+        assertFalse(dialog.isShowing());
+
+        activity.binding.playButton.performClick();
+        activity.binding.playButton.performClick();
+        assertSame(dialog, ShadowDialog.getLatestDialog());
+        AdCounter.rateDialogShowCount = 0;
+        app.getSharedPreferences(app.getPackageName(), 0).edit().putInt("KEY_RATE", 1).commit();
+        activity.binding.playButton.performClick();
+        assertSame("not offered once rated", dialog, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void timerMenuRepeatsUntilTheTimeThenStops() {
         SoundDetailActivityDkTech activity = player(0);
         activity.binding.btnTime.performClick();
@@ -112,6 +141,23 @@ public class SoundAndWhistleTest extends ScreenTest {
         assertFalse("the switch stops a playing sound", activity.mediaPlayer.isPlaying());
     }
 
+    /** Waits for fresh samples, then counts the upward zero crossings of the last 44100 Hz 16-bit buffer. */
+    private static double measuredFrequency(AtomicReference<byte[]> written) throws InterruptedException {
+        written.set(null);
+        Thread.sleep(300);
+        byte[] samples = written.get();
+        int crossings = 0;
+        short previous = 0;
+        for (int i = 0; i < samples.length; i += 2) {
+            short sample = (short) ((samples[i] & 0xff) | (samples[i + 1] << 8));
+            if (previous < 0 && sample >= 0) {
+                crossings++;
+            }
+            previous = sample;
+        }
+        return crossings / (samples.length / 2.0 / WhistlePlayer.SAMPLE_RATE);
+    }
+
     @Test
     public void whistlePlaysAToneAtTheBarsFrequency() throws Exception {
         MainActivityDkTech main = Robolectric.buildActivity(MainActivityDkTech.class,
@@ -123,35 +169,17 @@ public class SoundAndWhistleTest extends ScreenTest {
         bar.setProgress(1000);
         assertEquals("1000HZ", label.getText().toString());
 
-        List<byte[]> written = new ArrayList<>();
-        ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, data, format) -> {
-            synchronized (written) {
-                written.add(data.clone());
-            }
-        };
+        AtomicReference<byte[]> written = new AtomicReference<>();
+        ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, data, format) -> written.set(data.clone());
         ShadowAudioTrack.addAudioDataListener(listener);
         try {
             ImageView play = main.findViewById(R.id.btn_play_pause);
             play.performClick();
             assertEquals(R.drawable.ic_pause, image(play));
             assertTrue(WhistlePlayer.running);
-            Thread.sleep(200);
-            byte[] samples;
-            synchronized (written) {
-                samples = written.get(written.size() - 1);
-            }
-            // upward zero crossings in one buffer of 44100 Hz mono 16-bit samples
-            int crossings = 0;
-            short previous = 0;
-            for (int i = 0; i < samples.length; i += 2) {
-                short sample = (short) ((samples[i] & 0xff) | (samples[i + 1] << 8));
-                if (previous < 0 && sample >= 0) {
-                    crossings++;
-                }
-                previous = sample;
-            }
-            double seconds = samples.length / 2.0 / WhistlePlayer.SAMPLE_RATE;
-            assertEquals(1000, crossings / seconds, 2 / seconds + 30);
+            assertEquals(1000, measuredFrequency(written), 20);
+            bar.setProgress(3000);
+            assertEquals(3000, measuredFrequency(written), 20);
 
             play.performClick();
             assertFalse(WhistlePlayer.running);
