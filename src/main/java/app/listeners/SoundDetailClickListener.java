@@ -55,9 +55,9 @@ public final class SoundDetailClickListener implements View.OnClickListener {
                     ArgumentChecks.throwUninitializedProperty("audioManager");
                     throw null;
                 }
-                // adjustVolume moves one step on the stream Android treats as active, and
-                // FLAG_PLAY_SOUND gives an audible tick on each step.
-                audioManager.adjustVolume(AudioManager.ADJUST_RAISE, AudioManager.FLAG_PLAY_SOUND);
+                // One step on the music stream, the one the volume bar sets, and FLAG_PLAY_SOUND
+                // gives an audible tick on each step.
+                audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, AudioManager.FLAG_PLAY_SOUND);
                 return;
         case 2:
                 ArgumentChecks.checkNotNullParameter(activity, "this$0");
@@ -66,7 +66,7 @@ public final class SoundDetailClickListener implements View.OnClickListener {
                     ArgumentChecks.throwUninitializedProperty("audioManager");
                     throw null;
                 }
-                audioManager2.adjustVolume(AudioManager.ADJUST_LOWER, AudioManager.FLAG_PLAY_SOUND);
+                audioManager2.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, AudioManager.FLAG_PLAY_SOUND);
                 return;
         case 3:
                 ArgumentChecks.checkNotNullParameter(activity, "this$0");

@@ -79,6 +79,11 @@ public class SoundAndWhistleTest extends ScreenTest {
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), activity.binding.sbVolume.getMax());
         activity.binding.sbVolume.setProgress(3);
         assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        activity.binding.ivVolumeUp.performClick();
+        assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        activity.binding.ivVolumeDown.performClick();
+        activity.binding.ivVolumeDown.performClick();
+        assertEquals(2, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         activity.binding.ivBack.performClick();
         assertTrue(activity.isFinishing());
     }

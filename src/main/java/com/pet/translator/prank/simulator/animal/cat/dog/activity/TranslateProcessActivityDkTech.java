@@ -12,6 +12,7 @@ import com.pet.translator.prank.simulator.animal.cat.dog.R;
 
 import app.counters.AdCounter;
 import app.listeners.BaseFullscreenActivity;
+import app.listeners.EmptyClickListener;
 import views.ViewLookup;
 
 /**
@@ -28,6 +29,8 @@ public final class TranslateProcessActivityDkTech extends BaseFullscreenActivity
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_translate_process, null, false);
         setContentView(root);
+        // taps do nothing while the translation runs
+        root.setOnClickListener(new EmptyClickListener());
         ProgressBar progressBar = (ProgressBar) ViewLookup.requireChildView(R.id.progress_bar, root);
         TextView tvProgress = (TextView) ViewLookup.requireChildView(R.id.tv_progress, root);
         step = new Runnable() {
