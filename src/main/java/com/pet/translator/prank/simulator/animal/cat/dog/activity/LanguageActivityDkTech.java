@@ -17,7 +17,8 @@ import app.ui.LanguageAdapter;
 import views.ViewLookup;
 
 /**
- * Language choice. The rows follow R.array.language_codes, which applies the saved position.
+ * Language choice. The rows are in the order of R.array.language_codes, by which AdCounter applies
+ * the saved position.
  */
 public final class LanguageActivityDkTech extends BaseFullscreenActivity {
     public static int initMarker;

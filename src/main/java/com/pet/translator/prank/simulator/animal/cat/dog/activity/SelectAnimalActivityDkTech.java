@@ -24,7 +24,6 @@ import ui.node.NodeSupplier;
 public final class SelectAnimalActivityDkTech extends BaseFullscreenActivity implements AnimalSelectCallback {
     public static final int[] ANIMATIONS = {R.raw.dog_translate_to_screen, R.raw.cat_translate_to_screen,
             R.raw.pig_translate_to_screen, R.raw.chick_translate_to_screen};
-    public static int initMarker;
     public x3 binding;
 
     @Override

@@ -18,7 +18,6 @@ import consent.ConsentRequest;
  * screen once.
  */
 public final class SplashActivityDkTech extends BaseFullscreenActivity {
-    public static int initMarker;
     public boolean nextScreenOpened;
     public AppOpenHolder appOpenHolder;
 

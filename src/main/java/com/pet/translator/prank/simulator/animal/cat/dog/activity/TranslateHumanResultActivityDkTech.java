@@ -20,7 +20,6 @@ import views.ViewLookup;
  */
 public final class TranslateHumanResultActivityDkTech extends BaseFullscreenActivity {
     public static final int[] PHRASES = {R.array.phrases_dog, R.array.phrases_cat, R.array.phrases_pig, R.array.phrases_chicken};
-    public static int initMarker;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
