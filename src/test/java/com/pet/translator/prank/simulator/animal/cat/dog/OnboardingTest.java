@@ -83,6 +83,7 @@ public class OnboardingTest extends ScreenTest {
         // the saved language is the locale of the screens opened after it
         IntroActivityDkTech intro = Robolectric.buildActivity(IntroActivityDkTech.class).setup().get();
         assertEquals("fr", intro.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Suivant", ((TextView) intro.findViewById(R.id.btn_next)).getText().toString());
     }
 
     @Test
