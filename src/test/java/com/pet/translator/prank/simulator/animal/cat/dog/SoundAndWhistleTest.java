@@ -129,10 +129,15 @@ public class SoundAndWhistleTest extends ScreenTest {
         assertTrue("repeats after the end", activity.mediaPlayer.isPlaying());
         idleFor(12000);
         assertFalse("stops when the time is up", activity.mediaPlayer.isPlaying());
+        activity.binding.playButton.performClick();
+        idleFor(3100);
+        assertFalse("a play after the time ran out does not repeat", activity.mediaPlayer.isPlaying());
 
         activity.binding.btnTime.performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_2).performClick();
+        activity.binding.btnTime.performClick();
         menu = shadowOf(app).getLatestPopupWindow();
-        assertNotNull(menu.getContentView().findViewById(R.id.tv_1).getBackground());
+        assertNotNull(menu.getContentView().findViewById(R.id.tv_2).getBackground());
         menu.getContentView().findViewById(R.id.tv_0).performClick();
         assertEquals(activity.getString(R.string.off), activity.binding.tvTime.getText().toString());
         assertFalse(activity.binding.switchTimer.isChecked());
