@@ -147,6 +147,8 @@ public final class TranslatorFragment extends Fragment {
         this.binding.lavTranslator.setProgress(0f);
         // pause the animation: drop queued tasks and stop the animator
         this.binding.lavTranslator.cancelAnimation();
+        // stop the recording timer's ticks; onResume starts the screen idle again
+        this.handler.removeCallbacks(this.timerTask);
     }
 
     /**

@@ -27,6 +27,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import app.animal.model.AnimalType;
 import app.counters.AdCounter;
@@ -114,6 +115,19 @@ public class TranslatorFlowTest extends ScreenTest {
         record.performClick();
         activity.findViewById(R.id.btn_done_record).performClick();
         assertEquals(TranslateProcessActivityDkTech.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingTheScreenStopsTheRecordingTimer() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ActivityController<MainActivityDkTech> controller = Robolectric.buildActivity(MainActivityDkTech.class).setup();
+        idle();
+        MainActivityDkTech activity = controller.get();
+        activity.findViewById(R.id.btn_record).performClick();
+        idleFor(1000);
+        controller.pause();
+        idleFor(2000);
+        assertEquals("00:01", text(activity, R.id.tv_time));
     }
 
     @Test
