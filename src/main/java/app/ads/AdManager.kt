@@ -85,10 +85,8 @@ object AdManager {
                 val loadingLayout =
                     activity.layoutInflater.inflate(R.layout.layoutnative_loading_medium, null, false)
                 adFrame.addView(loadingLayout, 0)
-                if (AdHelper.shimmerView == null) {
-                    AdHelper.shimmerView =
-                        loadingLayout.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)
-                }
+                AdHelper.shimmerView =
+                    loadingLayout.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)
 
                 AdHelper.shimmerView?.startShimmer()
 
