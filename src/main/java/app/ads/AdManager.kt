@@ -165,8 +165,8 @@ object AdManager {
             adContainer.addView(loadingBanner, 0)
             adContainer.addView(adView, 1)
 
-            // This always replaces the shared shimmer, while the native path only fills it when it
-            // is null. Later stopShimmer calls from either path act on whichever was stored last.
+            // This replaces the shared shimmer, as the native path does. Later stopShimmer calls
+            // from either path act on whichever was stored last.
             AdHelper.shimmerView = loadingBanner.findViewById(R.id.shimmer_view_container)
             AdHelper.shimmerView?.startShimmer()
             adView.adListener = BannerAdListener(
