@@ -25,7 +25,6 @@ import app.listeners.ResultNavigationCallback
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
 import com.applovin.impl.adview.i0_2
-import com.facebook.internal.h_2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdLoader
@@ -38,6 +37,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.pet.translator.prank.simulator.animal.cat.dog.R
 import com.vapp.admoblibrary.ads.AppOpenManager
+import views.ViewVisibility
 
 object AdManager {
     @JvmField
@@ -68,7 +68,7 @@ object AdManager {
     ) {
         if(!AdHelper.isNetworkAvailable(activity)) {
             Log.d("===NativeAds", "Native no internet")
-            h_2.r(adFrame)
+            ViewVisibility.hide(adFrame)
             return
         }
 
@@ -118,7 +118,7 @@ object AdManager {
                 } else {
                     AdHelper.shimmerView?.stopShimmer()
                     nativeHolder.liveData!!.removeObservers(activity as LifecycleOwner)
-                    h_2.r(adFrame)
+                    ViewVisibility.hide(adFrame)
                 }
             }
         } else {
@@ -129,8 +129,8 @@ object AdManager {
     @JvmStatic
     fun loadBanner(activity: Activity, adUnitId: String, adContainer: FrameLayout, adView : View) {
         if(!AdHelper.isNetworkAvailable(activity)) {
-            h_2.r(adContainer)
-            h_2.r(adView)
+            ViewVisibility.hide(adContainer)
+            ViewVisibility.hide(adView)
             return
         }
 

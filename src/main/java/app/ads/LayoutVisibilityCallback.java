@@ -2,9 +2,9 @@ package app.ads;
 
 import android.view.View;
 
-import com.facebook.internal.h_2;
-
 import app.ads2.AdHelper;
+
+import views.ViewVisibility;
 
 /**
  * Shows the ad's layout when a native ad loads and hides it when the load fails.
@@ -20,7 +20,7 @@ public final class LayoutVisibilityCallback extends NativeAdLoadHandler {
 
     @Override
     public final void onNativeAdLoaded() {
-        h_2.P(layout);
+        ViewVisibility.show(layout);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class LayoutVisibilityCallback extends NativeAdLoadHandler {
         if (AdHelper.shimmerView != null) {
             AdHelper.shimmerView.stopShimmer();
         }
-        h_2.r(layout);
+        ViewVisibility.hide(layout);
     }
 }

@@ -16,6 +16,8 @@ import app.ads.BannerLoadCallback;
 import app.callbacks.CallbackRouter;
 import checks.ArgumentChecks;
 
+import views.ViewVisibility;
+
 public final class BannerAdListener extends AdListener {
     public final AdView adView;
     public final ViewGroup container;
@@ -54,8 +56,8 @@ public final class BannerAdListener extends AdListener {
         String message = loadAdError.getMessage();
         ArgumentChecks.e(message, "adError.message");
         BannerLoadCallback bannerHolder = this.bannerHolder;
-        com.facebook.internal.h_2.r(bannerHolder.frBanner);
-        com.facebook.internal.h_2.r(bannerHolder.companionView);
+        ViewVisibility.hide(bannerHolder.frBanner);
+        ViewVisibility.hide(bannerHolder.companionView);
     }
 
     public final void onAdLoaded() {

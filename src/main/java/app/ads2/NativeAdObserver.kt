@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.work.p_2
-import com.facebook.internal.h_2
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.pet.translator.prank.simulator.animal.cat.dog.R
 import app.ads.NativeAdCallback
 import app.callbacks.CallbackRouter
 import app.holder.AdHolder
+import views.ViewVisibility
 
 class NativeAdObserver(
     private val activity: Activity,
@@ -64,7 +64,7 @@ class NativeAdObserver(
             if (AdHelper.shimmerView != null)
                 AdHelper.shimmerView!!.stopShimmer()
 
-            h_2.r(callback.listener)
+            ViewVisibility.hide(callback.listener)
             nativeHolder.liveData.removeObservers(activity as LifecycleOwner)
         }
     }

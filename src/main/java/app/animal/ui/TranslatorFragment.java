@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.internal.h_2;
 import com.pet.translator.prank.simulator.animal.cat.dog.R;
 
 import app.counters.AdCounter;
 import databinding.RecordBinding;
 
 import views.ViewLookup;
+import views.ViewVisibility;
 
 /**
  * Translator screen: the binding is built in onCreateView, and every return to the screen resets
@@ -178,8 +178,8 @@ public final class TranslatorFragment extends Fragment {
                     break;
             }
             this.binding.imgLeft.setImageResource(R.drawable.ic_human);
-            h_2.r(this.binding.icDownLeft);
-            h_2.P(this.binding.icDownRight);
+            ViewVisibility.hide(this.binding.icDownLeft);
+            ViewVisibility.show(this.binding.icDownRight);
             this.binding.lavTranslator.playAnimation();
             this.binding.tvTalk.setText(getString(R.string.talk_to_pet));
         } else {
@@ -202,8 +202,8 @@ public final class TranslatorFragment extends Fragment {
                     break;
             }
             this.binding.imgRight.setImageResource(R.drawable.ic_human);
-            h_2.P(this.binding.icDownLeft);
-            h_2.r(this.binding.icDownRight);
+            ViewVisibility.show(this.binding.icDownLeft);
+            ViewVisibility.hide(this.binding.icDownRight);
             this.binding.lavTranslator.playAnimation();
             this.binding.tvTalk.setText(getString(R.string.tap_to_record));
         }
@@ -224,8 +224,8 @@ public final class TranslatorFragment extends Fragment {
         // Without this, a tick already posted would keep updating tvTime after the reset.
         this.handler.removeCallbacks(this.timerTask);
         this.binding.btnRecord.setImageResource(R.drawable.ic_record_home);
-        h_2.r(this.binding.btnCancelRecord);
-        h_2.r(this.binding.btnDoneRecord);
+        ViewVisibility.hide(this.binding.btnCancelRecord);
+        ViewVisibility.hide(this.binding.btnDoneRecord);
         if (AdCounter.enabled) {
             this.binding.tvTalk.setText(getString(R.string.talk_to_pet));
         } else {

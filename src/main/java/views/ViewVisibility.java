@@ -1,19 +1,19 @@
-package com.facebook.internal;
+package views;
 
 import android.view.View;
 
 /**
  * Shows and hides views.
  */
-public final class h_2 {
-    private h_2() {
+public final class ViewVisibility {
+    private ViewVisibility() {
     }
 
-    public static void r(View view) {
+    public static void hide(View view) {
         view.setVisibility(View.GONE);
     }
 
-    public static void P(View view) {
+    public static void show(View view) {
         view.setVisibility(View.VISIBLE);
     }
 }
