@@ -36,7 +36,7 @@ public final class TranslatorFragment extends Fragment {
      * remove them through this same handler and runnable instance.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final androidx.activity.e_2 timerTask = new androidx.activity.e_2(this, 25);
+    public final RecordingTimerTask timerTask = new RecordingTimerTask(this, 25);
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

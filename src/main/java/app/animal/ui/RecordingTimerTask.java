@@ -1,18 +1,16 @@
-package androidx.activity;
+package app.animal.ui;
 
 import android.annotation.SuppressLint;
-
-import app.animal.ui.TranslatorFragment;
 
 /**
  * Kind 25: the translator's recording timer; each tick adds a second, shows it as mm:ss and comes
  * back a second later.
  */
-public final class e_2 implements Runnable {
+public final class RecordingTimerTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public e_2(Object target, int kind) {
+    public RecordingTimerTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
