@@ -2,14 +2,12 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.appcompat.widget.x3;
-
-import com.airbnb.lottie.LottieAnimationView;
 import com.pet.translator.prank.simulator.animal.cat.dog.R;
 import com.pet.translator.prank.simulator.animal.cat.dog.activity.SelectAnimalActivityDkTech;
 
 import app.animal.model.AnimalItem;
 import app.animal.model.AnimalType;
+import app.databinding.ActivitySelectAnimalBinding;
 import functions.SelectionListener;
 import checks.ArgumentChecks;
 
@@ -62,40 +60,40 @@ public final class AnimalClickListener implements View.OnClickListener {
                 if (ordinal != 2) {
                     // The activity's binding must be set before any click. Every branch, and the
                     // final call below, throws if it is not.
-                    x3 binding = selectAnimalActivityDkTech.binding;
+                    ActivitySelectAnimalBinding binding = selectAnimalActivityDkTech.binding;
                     if (binding == null) {
                         ArgumentChecks.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    ((LottieAnimationView) binding.d).setAnimation(R.raw.chick_translate_to_screen);
+                    binding.lavAnimal.setAnimation(R.raw.chick_translate_to_screen);
                 } else {
-                    x3 binding = selectAnimalActivityDkTech.binding;
+                    ActivitySelectAnimalBinding binding = selectAnimalActivityDkTech.binding;
                     if (binding == null) {
                         ArgumentChecks.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    ((LottieAnimationView) binding.d).setAnimation(R.raw.pig_translate_to_screen);
+                    binding.lavAnimal.setAnimation(R.raw.pig_translate_to_screen);
                 }
             } else {
-                x3 binding = selectAnimalActivityDkTech.binding;
+                ActivitySelectAnimalBinding binding = selectAnimalActivityDkTech.binding;
                 if (binding == null) {
                     ArgumentChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
-                ((LottieAnimationView) binding.d).setAnimation(R.raw.cat_translate_to_screen);
+                binding.lavAnimal.setAnimation(R.raw.cat_translate_to_screen);
             }
         } else {
-            x3 binding = selectAnimalActivityDkTech.binding;
+            ActivitySelectAnimalBinding binding = selectAnimalActivityDkTech.binding;
             if (binding == null) {
                 ArgumentChecks.throwUninitializedProperty("binding");
                 throw null;
             }
-            ((LottieAnimationView) binding.d).setAnimation(R.raw.dog_translate_to_screen);
+            binding.lavAnimal.setAnimation(R.raw.dog_translate_to_screen);
         }
         // The binding is read again here because each branch above loaded its own copy.
-        x3 binding = selectAnimalActivityDkTech.binding;
+        ActivitySelectAnimalBinding binding = selectAnimalActivityDkTech.binding;
         if (binding != null) {
-            ((LottieAnimationView) binding.d).playAnimation();
+            binding.lavAnimal.playAnimation();
         } else {
             ArgumentChecks.throwUninitializedProperty("binding");
             throw null;

@@ -1,18 +1,15 @@
 package com.pet.translator.prank.simulator.animal.cat.dog.activity;
 
 import android.os.Bundle;
-import android.view.View;
 
-import androidx.appcompat.widget.x3;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.pet.translator.prank.simulator.animal.cat.dog.R;
 
 import app.animal.model.AnimalItem;
 import app.animal.model.AnimalType;
 import app.counters.AdCounter;
+import app.databinding.ActivitySelectAnimalBinding;
 import app.listeners.BaseFullscreenActivity;
 import app.ui.AnimalSelectAdapter;
 import app.ui.AnimalSelectCallback;
@@ -24,13 +21,13 @@ import ui.node.NodeSupplier;
 public final class SelectAnimalActivityDkTech extends BaseFullscreenActivity implements AnimalSelectCallback {
     public static final int[] ANIMATIONS = {R.raw.dog_translate_to_screen, R.raw.cat_translate_to_screen,
             R.raw.pig_translate_to_screen, R.raw.chick_translate_to_screen};
-    public x3 binding;
+    public ActivitySelectAnimalBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = new x3(getLayoutInflater().inflate(R.layout.activity_select_animal, null, false));
-        setContentView((View) binding.a);
+        binding = new ActivitySelectAnimalBinding(getLayoutInflater().inflate(R.layout.activity_select_animal, null, false));
+        setContentView(binding.root);
         AnimalSelectAdapter adapter = (AnimalSelectAdapter) new NodeSupplier(this, 4).invoke();
         adapter.listener = type -> {
             AdCounter.animal = (AnimalType) type;
@@ -41,12 +38,10 @@ public final class SelectAnimalActivityDkTech extends BaseFullscreenActivity imp
         adapter.items.add(new AnimalItem(AnimalType.PIG, R.string.pig, R.drawable.ic_pig, R.drawable.pig));
         adapter.items.add(new AnimalItem(AnimalType.CHICKEN, R.string.chicken, R.drawable.ic_chicken, R.drawable.chicken));
         adapter.selectedPosition = AdCounter.animal.ordinal();
-        RecyclerView rcvAnimal = (RecyclerView) binding.c;
-        rcvAnimal.setLayoutManager(new LinearLayoutManager(this));
-        rcvAnimal.setAdapter(adapter);
-        ((View) binding.b).setOnClickListener(v -> finish());
-        LottieAnimationView lavAnimal = (LottieAnimationView) binding.d;
-        lavAnimal.setAnimation(ANIMATIONS[AdCounter.animal.ordinal()]);
-        lavAnimal.playAnimation();
+        binding.rcvAnimal.setLayoutManager(new LinearLayoutManager(this));
+        binding.rcvAnimal.setAdapter(adapter);
+        binding.ivBack.setOnClickListener(v -> finish());
+        binding.lavAnimal.setAnimation(ANIMATIONS[AdCounter.animal.ordinal()]);
+        binding.lavAnimal.playAnimation();
     }
 }
