@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.media.AudioManager;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.pet.translator.prank.simulator.animal.cat.dog.activity.SoundDetailActivityDkTech;
 
@@ -40,7 +39,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 }
         default:
                 WhistleFragment whistleFragment = (WhistleFragment) target;
-                ((TextView) whistleFragment.getBinding().f).setText(progress + "HZ");
+                whistleFragment.getBinding().tvCurrentHz.setText(progress + "HZ");
                 WhistlePlayer whistleMp3Player = whistleFragment.player;
                 if (whistleMp3Player != null) {
                     // With no player, only the label changes and the frequency is not kept

@@ -32,7 +32,7 @@ public final class LayoutNode {
 
     public final int sortOrder;
 
-    public final com.facebook.f_2 binding;
+    public final NodeBinding binding;
 
     public final NodeContext layoutDelegate;
 
@@ -53,7 +53,7 @@ public final class LayoutNode {
         new ScaleFactors(1.0f, 1.0f);
         // Every node gets the same sortOrder.
         this.sortOrder = Integer.MAX_VALUE;
-        this.binding = new com.facebook.f_2(this);
+        this.binding = new NodeBinding(this);
         this.layoutDelegate = new NodeContext(this);
     }
 

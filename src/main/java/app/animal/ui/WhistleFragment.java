@@ -12,9 +12,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.f_2;
 import com.pet.translator.prank.simulator.animal.cat.dog.R;
 
+import app.databinding.FragmentWhistleBinding;
 import app.listeners.SeekBarListener;
 
 import app.whistle.WhistlePlayer;
@@ -27,11 +27,11 @@ import views.ViewLookup;
  */
 public final class WhistleFragment extends Fragment {
     public static final int DEFAULT_VALUE = 0;
-    public f_2 binding;
+    public FragmentWhistleBinding binding;
     public WhistlePlayer player;
     public boolean playing;
 
-    public final f_2 getBinding() {
+    public final FragmentWhistleBinding getBinding() {
         return this.binding;
     }
 
@@ -54,9 +54,9 @@ public final class WhistleFragment extends Fragment {
                     TextView tvCurrentHz = (TextView) ViewLookup.findChildView(R.id.tv_current_hz, view);
                     if (tvCurrentHz != null) {
                         // The layout root must be a NestedScrollView or this cast throws.
-                        this.binding = new f_2((NestedScrollView) view, btnPlayPause, lavWhistle, sbFrequency,
+                        this.binding = new FragmentWhistleBinding((NestedScrollView) view, btnPlayPause, lavWhistle, sbFrequency,
                                 tvCurrentHz, 14);
-                        return (NestedScrollView) getBinding().b;
+                        return getBinding().root;
                     }
                 }
             }
@@ -71,9 +71,9 @@ public final class WhistleFragment extends Fragment {
         // The label starts from the seek bar's current progress before the change listener is
         // attached. For example, a progress of 50 shows "50HZ".
         super.onViewCreated(view, savedInstanceState);
-        ((TextView) getBinding().f).setText(((SeekBar) getBinding().e).getProgress() + "HZ");
-        ((ImageView) getBinding().c).setOnClickListener(new com.applovin.impl.a.a.c_2(this, 8));
-        ((SeekBar) getBinding().e).setOnSeekBarChangeListener(new SeekBarListener(this, 1));
+        getBinding().tvCurrentHz.setText(getBinding().sbFrequency.getProgress() + "HZ");
+        getBinding().btnPlayPause.setOnClickListener(new WhistleClickListener(this, 8));
+        getBinding().sbFrequency.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
     }
 
     @Override
@@ -88,8 +88,7 @@ public final class WhistleFragment extends Fragment {
             WhistlePlayer.running = false;
             this.player = null;
         }
-        ((ImageView) getBinding().c).setImageResource(R.drawable.ic_play);
-        LottieAnimationView lavWhistle = (LottieAnimationView) getBinding().d;
-        lavWhistle.pauseAnimation();
+        getBinding().btnPlayPause.setImageResource(R.drawable.ic_play);
+        getBinding().lavWhistle.pauseAnimation();
     }
 }

@@ -1,23 +1,19 @@
-package com.applovin.impl.a.a;
+package app.animal.ui;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.SeekBar;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.pet.translator.prank.simulator.animal.cat.dog.R;
 
-import app.animal.ui.WhistleFragment;
 import app.whistle.WhistlePlayer;
 
 /**
  * Kind 8: the whistle's play/pause button. Play starts a tone at the bar's frequency.
  */
-public final class c_2 implements View.OnClickListener {
+public final class WhistleClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public c_2(Object target, int kind) {
+    public WhistleClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -25,21 +21,20 @@ public final class c_2 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         WhistleFragment fragment = (WhistleFragment) target;
-        LottieAnimationView lavWhistle = (LottieAnimationView) fragment.getBinding().d;
         if (fragment.playing) {
             fragment.playing = false;
             WhistlePlayer.running = false;
             fragment.player = null;
-            ((ImageView) fragment.getBinding().c).setImageResource(R.drawable.ic_play);
-            lavWhistle.pauseAnimation();
+            fragment.getBinding().btnPlayPause.setImageResource(R.drawable.ic_play);
+            fragment.getBinding().lavWhistle.pauseAnimation();
             return;
         }
         fragment.playing = true;
-        WhistlePlayer.frequency = ((SeekBar) fragment.getBinding().e).getProgress();
+        WhistlePlayer.frequency = fragment.getBinding().sbFrequency.getProgress();
         WhistlePlayer.running = true;
         fragment.player = new WhistlePlayer();
         fragment.player.start();
-        ((ImageView) fragment.getBinding().c).setImageResource(R.drawable.ic_pause);
-        lavWhistle.playAnimation();
+        fragment.getBinding().btnPlayPause.setImageResource(R.drawable.ic_pause);
+        fragment.getBinding().lavWhistle.playAnimation();
     }
 }
