@@ -10,21 +10,23 @@ import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.p0_2
-import androidx.lifecycle.w0_2
 import app.ads2.AdErrorListener
 import app.ads2.AdHelper
 import app.ads2.BannerAdListener
 import app.ads2.InterstitialLoadListener
+import app.ads2.InterstitialLoadTarget
 import app.ads2.InterstitialObserver
+import app.ads2.InterstitialTimeoutTask
+import app.ads2.NativeAdBinder
 import app.ads2.NativeAdListener
 import app.ads2.NativeAdObserver
+import app.ads2.NativePreloadCallback
+import app.ads2.ShowHeldInterstitialTask
 import app.holder.AdHolder
 import app.listeners.BaseFullscreenActivity
 import app.listeners.ResultNavigationCallback
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
-import com.applovin.impl.adview.i0_2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdLoader
@@ -107,7 +109,7 @@ object AdManager {
                     val adView = activity.layoutInflater
                         .inflate(R.layout.ad_template_medium_intro, null) as NativeAdView
                     nativeHolder.ad?.let { nativeAd ->
-                        androidx.work.p_2.t(nativeAd, adView)
+                        NativeAdBinder.bind(nativeAd, adView)
                     }
                     AdHelper.shimmerView?.stopShimmer()
 
@@ -192,9 +194,9 @@ object AdManager {
 
     @JvmStatic
     fun loadNative(context: Context, nativeAdHolder: AdHolder) {
-        val myCalLoad = w0_2()
+        val myCalLoad = NativePreloadCallback()
         if (!AdHelper.adsAllowed || !AdHelper.isNetworkAvailable(context)) {
-            myCalLoad.f("No internet")
+            myCalLoad.onError("No internet")
             return
         }
 
@@ -242,7 +244,7 @@ object AdManager {
 
     @JvmStatic
     fun loadInterstitial(context: Context, interHolder: AdHolder) {
-        val myCalLoad = p0_2()
+        val myCalLoad = InterstitialLoadTarget()
         // This is reset on every call, including the early return when ads are off or there is no
         // network.
         AdHelper.showingInterstitial = false
@@ -317,7 +319,7 @@ object AdManager {
         // The 10 s timeout is posted before branching, so it is pending in both the waiting and
         // the ready case. The observer and the delayed show are handed this handler.
         handlerTimeOut = Handler(Looper.getMainLooper())
-        postDelayTimeOut = androidx.emoji2.text.n_2(interHolder, activity, interCallback, 18)
+        postDelayTimeOut = InterstitialTimeoutTask(interHolder, activity, interCallback, 18)
         handlerTimeOut.postDelayed(postDelayTimeOut, timeout)
 
         if (interHolder.loading) {
@@ -345,7 +347,7 @@ object AdManager {
             AdHelper.showLoadingDialog(activity)
             // The ad is shown 400 ms after the loading dialog appears, not straight away.
             Handler(Looper.getMainLooper()).postDelayed(
-                i0_2(interHolder, activity, interCallback, handlerTimeOut, 6),
+                ShowHeldInterstitialTask(interHolder, activity, interCallback, handlerTimeOut, 6),
                 400
             )
         }

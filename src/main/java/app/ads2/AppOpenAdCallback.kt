@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Handler
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
-import com.applovin.impl.sdk.m0_2
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.vapp.admoblibrary.ads.AppOpenManager
@@ -89,7 +88,7 @@ class AppOpenAdCallback(
         if (callback != null) {
             AppOpenManager.e().g = false
             // Needs a Looper on the calling thread; the task runs 800 ms after the ad appears.
-            Handler().postDelayed(m0_2(2), 800L)
+            Handler().postDelayed(HideLoadingDialogTask(2), 800L)
         }
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Handler
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
-import com.applovin.impl.sdk.m0_2
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -95,7 +94,7 @@ class InterstitialAdCallback(
             AppOpenManager.e().g = false
             // Handler() binds to the calling thread's Looper and throws without one; the task runs
             // 800 ms after the ad appears.
-            Handler().postDelayed(m0_2(2), 800L)
+            Handler().postDelayed(HideLoadingDialogTask(2), 800L)
         }
 
         // Any exception while attaching the paid-event listener is swallowed so a shown ad is

@@ -3,8 +3,6 @@ package app.ads2;
 import android.app.Dialog;
 import android.util.Log;
 
-import androidx.lifecycle.p0_2;
-
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -14,9 +12,9 @@ import checks.ArgumentChecks;
 
 public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     public final AdHolder adHolder;
-    public final p0_2 target;
+    public final InterstitialLoadTarget target;
 
-    public InterstitialLoadListener(AdHolder adHolder, p0_2 target) {
+    public InterstitialLoadListener(AdHolder adHolder, InterstitialLoadTarget target) {
         this.adHolder = adHolder;
         this.target = target;
     }

@@ -48,7 +48,7 @@ public final class InterstitialObserver implements Observer {
             AdHelper.adsEnabled = false;
             // The delayed runnable gets the ad, activity, callback, holder and handler. It runs on
             // the main looper 400 ms after this dispatch returns.
-            new Handler(Looper.getMainLooper()).postDelayed(new com.applovin.impl.a.a.e_2(interstitialAd, activity, callback, interHolder, handler, 2), 400L);
+            new Handler(Looper.getMainLooper()).postDelayed(new ShowInterstitialTask(interstitialAd, activity, callback, interHolder, handler, 2), 400L);
         }
 
     }

@@ -3,7 +3,6 @@ package app.ads2
 import android.app.Activity
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.work.p_2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -31,7 +30,7 @@ class NativeAdLoadListener(
         val adView = activity.layoutInflater
             .inflate(layoutId, null) as NativeAdView
 
-        p_2.t(
+        NativeAdBinder.bind(
             nativeAd,
             adView
         )

@@ -5,7 +5,6 @@ import android.widget.FrameLayout
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.work.p_2
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.pet.translator.prank.simulator.animal.cat.dog.R
@@ -46,7 +45,7 @@ class NativeAdObserver(
                 null
             ) as NativeAdView
 
-            p_2.t(
+            NativeAdBinder.bind(
                 nativeAd1,
                 adView
             )

@@ -1,6 +1,6 @@
 package ui.node;
 
-import androidx.lifecycle.p0_2;
+import app.ads2.InterstitialLoadTarget;
 
 import java.util.Arrays;
 
@@ -37,7 +37,7 @@ public final class LayoutNode {
     public final NodeContext layoutDelegate;
 
     static {
-        new p0_2();
+        new InterstitialLoadTarget();
         new SortComparator(0);
     }
 

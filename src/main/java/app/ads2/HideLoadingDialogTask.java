@@ -1,14 +1,12 @@
-package com.applovin.impl.sdk;
-
-import app.ads2.AdHelper;
+package app.ads2;
 
 /**
  * Closes the loading dialog once the full-screen ad is up.
  */
-public final class m0_2 implements Runnable {
+public final class HideLoadingDialogTask implements Runnable {
     public final int kind;
 
-    public m0_2(int kind) {
+    public HideLoadingDialogTask(int kind) {
         this.kind = kind;
     }
 

@@ -1,7 +1,7 @@
-package androidx.lifecycle;
+package app.ads2;
 
 /**
  * Target of the interstitial load callbacks; the load result lives in the ad holder.
  */
-public final class p0_2 {
+public final class InterstitialLoadTarget {
 }

@@ -1,4 +1,4 @@
-package com.applovin.impl.a.a;
+package app.ads2;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -6,13 +6,12 @@ import android.os.Handler;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads.InterstitialCallback;
-import app.ads2.InterstitialAdCallback;
 import app.holder.AdHolder;
 
 /**
  * Shows a loaded interstitial; its callback ends the try.
  */
-public final class e_2 implements Runnable {
+public final class ShowInterstitialTask implements Runnable {
     public final InterstitialAd ad;
     public final Activity activity;
     public final InterstitialCallback callback;
@@ -20,7 +19,7 @@ public final class e_2 implements Runnable {
     public final Handler handler;
     public final int kind;
 
-    public e_2(InterstitialAd ad, Activity activity, InterstitialCallback callback, AdHolder holder, Handler handler, int kind) {
+    public ShowInterstitialTask(InterstitialAd ad, Activity activity, InterstitialCallback callback, AdHolder holder, Handler handler, int kind) {
         this.ad = ad;
         this.activity = activity;
         this.callback = callback;

@@ -1,23 +1,22 @@
-package androidx.emoji2.text;
+package app.ads2;
 
 import android.app.Activity;
 
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ads.InterstitialCallback;
-import app.ads2.AdHelper;
 import app.holder.AdHolder;
 
 /**
  * The interstitial try's timeout: a wait that is still on (its loading dialog shows) ends in failure.
  */
-public final class n_2 implements Runnable {
+public final class InterstitialTimeoutTask implements Runnable {
     public final AdHolder holder;
     public final Activity activity;
     public final InterstitialCallback callback;
     public final int kind;
 
-    public n_2(AdHolder holder, Activity activity, InterstitialCallback callback, int kind) {
+    public InterstitialTimeoutTask(AdHolder holder, Activity activity, InterstitialCallback callback, int kind) {
         this.holder = holder;
         this.activity = activity;
         this.callback = callback;

@@ -1,4 +1,4 @@
-package androidx.work;
+package app.ads2;
 
 import android.widget.TextView;
 
@@ -9,11 +9,11 @@ import com.pet.translator.prank.simulator.animal.cat.dog.R;
 /**
  * Fills a native ad view (ad_template_medium*) with the ad's texts and binds the ad to it.
  */
-public final class p_2 {
-    private p_2() {
+public final class NativeAdBinder {
+    private NativeAdBinder() {
     }
 
-    public static void t(Object ad, NativeAdView adView) {
+    public static void bind(Object ad, NativeAdView adView) {
         NativeAd nativeAd = (NativeAd) ad;
         ((TextView) adView.findViewById(R.id.ad_headline)).setText(nativeAd.getHeadline());
         ((TextView) adView.findViewById(R.id.ad_body)).setText(nativeAd.getBody());
