@@ -12,16 +12,16 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.applovin.exoplayer2.a.p_2;
 import com.pet.translator.prank.simulator.animal.cat.dog.R;
 import com.pet.translator.prank.simulator.animal.cat.dog.activity.SoundDetailActivityDkTech;
 
 import app.counters.AdCounter;
 import app.databinding.ActivitySoundDetailBinding;
+import app.rating.FeedbackMailListener;
+import app.rating.MaybeLaterListener;
 import app.rating.RatingDialog;
 import app.rating.RatingDialogBuilder;
 import checks.ArgumentChecks;
-import f3.d_2;
 import views.ViewLookup;
 
 /**
@@ -88,11 +88,11 @@ public final class SoundDetailClickListener implements View.OnClickListener {
                     ratingDialog.title = activity.getString(R.string.app_name);
                     ratingDialog.iconRes = R.mipmap.ic_launcher;
                     ratingDialog.feedbackEmail = "support@dev.example";
-                    ratingDialog.feedbackListener = new d_2(activity);
+                    ratingDialog.feedbackListener = new FeedbackMailListener(activity);
                     ratingDialog.showTitle = true;
                     ratingDialog.showIcon = true;
                     ratingDialog.negativeText = "Maybe later";
-                    ratingDialog.negativeListener = new p_2(activity);
+                    ratingDialog.negativeListener = new MaybeLaterListener(activity);
                     ratingDialog.accentColor = Color.parseColor("#004BBB");
                     RatingDialog dialog = new RatingDialog(activity, ratingDialog);
                     // Tapping outside does not close the dialog, so the user has to pick one of

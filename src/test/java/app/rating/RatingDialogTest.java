@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
-import com.applovin.exoplayer2.a.p_2;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.pet.translator.prank.simulator.animal.cat.dog.R;
 
@@ -19,8 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import f3.d_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class RatingDialogTest {
@@ -31,9 +28,9 @@ public class RatingDialogTest {
         RatingDialogBuilder builder = new RatingDialogBuilder(activity);
         builder.threshold = 4;
         builder.feedbackEmail = "support@dev.example";
-        builder.feedbackListener = new d_2(activity);
+        builder.feedbackListener = new FeedbackMailListener(activity);
         builder.negativeText = "Maybe later";
-        builder.negativeListener = new p_2(activity);
+        builder.negativeListener = new MaybeLaterListener(activity);
         dialog = new RatingDialog(activity, builder);
         dialog.show();
     }

@@ -1,4 +1,4 @@
-package com.applovin.exoplayer2.a;
+package app.rating;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -6,10 +6,10 @@ import android.content.DialogInterface;
 /**
  * The rating dialog's "Maybe later": closes the dialog.
  */
-public final class p_2 implements DialogInterface.OnClickListener {
+public final class MaybeLaterListener implements DialogInterface.OnClickListener {
     public final Activity activity;
 
-    public p_2(Activity activity) {
+    public MaybeLaterListener(Activity activity) {
         this.activity = activity;
     }
 

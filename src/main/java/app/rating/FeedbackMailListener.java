@@ -1,18 +1,16 @@
-package f3;
+package app.rating;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.rating.RatingDialogBuilder;
-
 /**
  * The rating dialog's feedback: mails the text to the feedback address and stores KEY_RATE.
  */
-public final class d_2 implements RatingDialogBuilder.FeedbackListener {
+public final class FeedbackMailListener implements RatingDialogBuilder.FeedbackListener {
     public final Activity activity;
 
-    public d_2(Activity activity) {
+    public FeedbackMailListener(Activity activity) {
         this.activity = activity;
     }
 
