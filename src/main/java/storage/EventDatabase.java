@@ -5,8 +5,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.applovin.exoplayer2.a.d_2;
-
 import java.util.Iterator;
 
 /**
@@ -41,7 +39,7 @@ public final class EventDatabase extends SQLiteOpenHelper {
         return list.append(')').toString();
     }
 
-    public final void insert(d_2 row) {
+    public final void insert(EventRow row) {
         ContentValues values = new ContentValues();
         values.put("payload", row.payload);
         values.put("error", row.error.name());

@@ -68,6 +68,7 @@ import runtime.AdSession;
 import checks.ArgumentChecks;
 
 import storage.EventDatabase;
+import storage.EventRow;
 
 import sync.ReviewTaskListener;
 
@@ -261,7 +262,7 @@ public final class CallbackRouter
 					eventDatabase.getClass();
 					// Each map entry becomes one row tagged INVALID_PAYLOD, with the key as
 					// payload and the value as id. An empty map inserts nothing.
-					eventDatabase.insert(new com.applovin.exoplayer2.a.d_2(payload, error, id));
+					eventDatabase.insert(new EventRow(payload, error, id));
 				}
 				return null;
 

@@ -8,8 +8,6 @@ import android.database.Cursor;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.applovin.exoplayer2.a.d_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -23,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import metrics.PayloadError;
 import storage.EventDatabase;
+import storage.EventRow;
 import upload.EventStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +42,7 @@ public class CallbackRouterStoreTest {
     @Test
     public void kind12DeletesTheGivenEvents() {
         for (int i = 0; i < 3; i++) {
-            store.eventDatabase.insert(new d_2("p" + i, PayloadError.INVALID_PAYLOD, i));
+            store.eventDatabase.insert(new EventRow("p" + i, PayloadError.INVALID_PAYLOD, i));
         }
         new CallbackRouter(12, store, Arrays.asList(1L, 3L)).execute();
         assertEquals(Collections.singletonList("2"), rows(store.eventDatabase, "_id"));
