@@ -3,5 +3,5 @@ package ui.node;
 /**
  * The default measure policy shared by every LayoutNode.
  */
-public final class NodeEventLogger extends com.facebook.appevents.m_2 {
+public final class NodeEventLogger extends MeasurePolicy {
 }

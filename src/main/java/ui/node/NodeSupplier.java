@@ -16,7 +16,6 @@ import checks.LambdaBase;
 import collections.CollectionSizes;
 import collections.EmptyListValue;
 
-import com.facebook.internal.h0_2;
 import com.pet.translator.prank.simulator.animal.cat.dog.activity.SelectAnimalActivityDkTech;
 
 import connection.ConnectionRecord;
@@ -122,7 +121,7 @@ public final class NodeSupplier extends LambdaBase implements Producer {
                 performAction();
                 return unit;
             case 3:
-                return h0_2.s((ViewModelStoreOwner) target);
+                return ((ViewModelStoreOwner) target).getViewModelStore();
             case 4:
                 SelectAnimalActivityDkTech selectAnimalActivityDkTech = (SelectAnimalActivityDkTech) target;
                 return new AnimalSelectAdapter(selectAnimalActivityDkTech, selectAnimalActivityDkTech);

@@ -1,7 +1,7 @@
-package com.facebook.appevents;
+package ui.node;
 
 /**
  * Base of the measure policies a LayoutNode holds.
  */
-public abstract class m_2 {
+public abstract class MeasurePolicy {
 }
