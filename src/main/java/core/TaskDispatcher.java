@@ -1,10 +1,10 @@
 package core;
 
-import androidx.emoji2.text.v_2;
-
 import java.util.ArrayDeque;
 
 import sync.ReviewTaskListener;
+
+import tasks.ReviewTask;
 
 /**
  * Listeners of a task, each told once after the task completes.
@@ -12,11 +12,11 @@ import sync.ReviewTaskListener;
 public final class TaskDispatcher {
     public final ArrayDeque<ReviewTaskListener> listeners = new ArrayDeque<>();
 
-    public final void dispatch(v_2 task) {
+    public final void dispatch(ReviewTask task) {
         while (true) {
             ReviewTaskListener listener;
-            synchronized (task.b) {
-                if (!task.a) {
+            synchronized (task.lock) {
+                if (!task.complete) {
                     return;
                 }
                 listener = listeners.poll();

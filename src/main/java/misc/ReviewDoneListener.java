@@ -1,8 +1,8 @@
 package misc;
 
-import androidx.emoji2.text.v_2;
-
 import sync.ReviewTaskListener;
+
+import tasks.ReviewTask;
 
 /**
  * Told when the review flow ends; the flow gives no outcome, so there is nothing to do.
@@ -15,6 +15,6 @@ public final class ReviewDoneListener implements ReviewTaskListener {
     }
 
     @Override
-    public final void onReviewTaskComplete(v_2 task) {
+    public final void onReviewTaskComplete(ReviewTask task) {
     }
 }

@@ -27,7 +27,7 @@ public final class ReviewController {
 
     public final void requestReview(Activity activity) {
         ResultHolder request = new ResultHolder();
-        request.task.a(new CallbackRouter(0, this, activity));
+        request.task.addOnCompleteListener(new CallbackRouter(0, this, activity));
         Intent storePage = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName()));
         request.setResult(new ReviewInfoHolder(PendingIntent.getActivity(activity, 0, storePage, PendingIntent.FLAG_IMMUTABLE), false));
     }

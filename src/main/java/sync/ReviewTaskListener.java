@@ -1,7 +1,7 @@
 package sync;
 
-import androidx.emoji2.text.v_2;
+import tasks.ReviewTask;
 
 public interface ReviewTaskListener {
-    void onReviewTaskComplete(v_2 task);
+    void onReviewTaskComplete(ReviewTask task);
 }

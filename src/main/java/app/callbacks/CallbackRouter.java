@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.widget.Toast;
 
-import androidx.emoji2.text.v_2;
-
 import com.applovin.exoplayer2.a.a_2;
 import com.applovin.exoplayer2.ac_2;
 import com.applovin.exoplayer2.ak;
@@ -82,6 +80,7 @@ import consent.ConsentCallback;
 import consent.ConsentRequest;
 
 import tasks.ResultHolder;
+import tasks.ReviewTask;
 import tasks.TaskCallback;
 
 import rating.ReviewController;
@@ -156,35 +155,35 @@ public final class CallbackRouter
 	}
 
 	@Override
-	public final void onReviewTaskComplete(v_2 request) {
+	public final void onReviewTaskComplete(ReviewTask request) {
 		ReviewController controller = (ReviewController)primary;
 		Activity activity = (Activity)secondary;
 		controller.getClass();
-		if (request.g()) {
-			controller.reviewInfo = (ReviewInfo)request.c();
+		if (request.isSuccessful()) {
+			controller.reviewInfo = (ReviewInfo)request.getResult();
 			SoundBinding binding = (SoundBinding)controller.reviewManager;
 			binding.getClass();
 			ReviewInfoHolder reviewInfoHolder = (ReviewInfoHolder)controller.reviewInfo;
-			v_2 review;
+			ReviewTask review;
 			if (reviewInfoHolder.skipDialog) {
 				// Nothing to show: complete the review task right away with a null result
-				review = new v_2();
-				TaskDispatcher dispatcher = (TaskDispatcher)review.c;
+				review = new ReviewTask();
+				TaskDispatcher dispatcher = review.dispatcher;
 				// The task was created on the line above, so this first completion cannot hit the
-				// already-complete error. The state is set under review.b, the same lock the
+				// already-complete error. The state is set under review.lock, the same lock the
 				// failure branch below reads under.
-				synchronized(review.b) {
-					boolean notComplete = !review.a;
+				synchronized(review.lock) {
+					boolean notComplete = !review.complete;
 					if (notComplete) {
-						review.a = true;
-						review.d = null;
+						review.complete = true;
+						review.result = null;
 					} else {
 						throw new IllegalStateException("Task is already complete");
 					}
 				}
 
 				// Dispatch happens after the lock is released, so listeners are not run while
-				// review.b is held.
+				// review.lock is held.
 				dispatcher.dispatch(review);
 			} else {
 				Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
@@ -198,19 +197,19 @@ public final class CallbackRouter
 				review = resultHolder.task;
 			}
 
-			review.a(new ReviewDoneListener(19));
+			review.addOnCompleteListener(new ReviewDoneListener(19));
 			return;
 		} else {
 			Exception error;
-			synchronized(request.b) {
-				error = (Exception)request.e;
+			synchronized(request.lock) {
+				error = request.error;
 			}
 			// The failure branch assumes the request holds an exception. A null one would throw
 			// here.
 			Toast.makeText(activity, "" + error.toString(), Toast.LENGTH_SHORT).show();
 			Exception repeatedError;
-			synchronized(request.b) {
-				repeatedError = (Exception)request.e;
+			synchronized(request.lock) {
+				repeatedError = request.error;
 			}
 			repeatedError.toString();
 		}

@@ -11,8 +11,6 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.emoji2.text.v_2;
-
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import org.junit.Test;
@@ -25,16 +23,18 @@ import rating.ReviewController;
 import reviewinfo.ReviewInfoHolder;
 import reviewinfo.ReviewResultReceiver;
 
+import tasks.ReviewTask;
+
 @RunWith(RobolectricTestRunner.class)
 public class CallbackRouterReviewTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final ReviewController controller = new ReviewController();
 
-    private static v_2 request(Object info, Exception error) {
-        v_2 task = new v_2();
-        task.a = true;
-        task.d = info;
-        task.e = error;
+    private static ReviewTask request(Object info, Exception error) {
+        ReviewTask task = new ReviewTask();
+        task.complete = true;
+        task.result = info;
+        task.error = error;
         return task;
     }
 
@@ -53,11 +53,11 @@ public class CallbackRouterReviewTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayCoreDialogWrapperActivity.class.getName(), started.getComponent().getClassName());
         assertSame(confirmation, started.getParcelableExtra("confirmation_intent"));
-        v_2 review = ((ReviewResultReceiver) started.getParcelableExtra("result_receiver")).resultHolder.task;
+        ReviewTask review = ((ReviewResultReceiver) started.getParcelableExtra("result_receiver")).resultHolder.task;
 
         Robolectric.buildActivity(PlayCoreDialogWrapperActivity.class, started).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(review.g());
+        assertTrue(review.isSuccessful());
     }
 
     @Test
