@@ -53,15 +53,7 @@ public final class ArgumentChecks {
         checkNotNullParameter(value, name);
     }
 
-    public static void f(Object value, String name) {
-        checkNotNullParameter(value, name);
-    }
-
     public static void checkExpression(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void e(Object value, String expression) {
         checkNotNullExpressionValue(value, expression);
     }
 

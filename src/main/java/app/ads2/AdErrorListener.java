@@ -18,7 +18,7 @@ public final class AdErrorListener extends AdListener {
     }
 
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        ArgumentChecks.f(loadAdError, "adError");
+        ArgumentChecks.checkNotNullParameter(loadAdError, "adError");
         Log.e("Admodfail", "onAdFailedToLoad" + loadAdError.getMessage());
         Log.e("Admodfail", "errorCodeAds" + loadAdError.getCause());
         AdHolder adHolder = this.adHolder;

@@ -31,8 +31,8 @@ public final class AppOpenHolder {
      * null.
      */
     public AppOpenHolder(Activity activity, String appOpen, SplashNavigator callback) {
-        ArgumentChecks.f(activity, "activity");
-        ArgumentChecks.f(appOpen, "appOpen");
+        ArgumentChecks.checkNotNullParameter(activity, "activity");
+        ArgumentChecks.checkNotNullParameter(appOpen, "appOpen");
         this.activity = activity;
         this.appOpen = appOpen;
         // The timeout is fixed at 20000 ms, which is 20 seconds. All three flags also start true.

@@ -40,7 +40,7 @@ public final class BannerAdListener extends AdListener {
     }
 
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        ArgumentChecks.f(loadAdError, "adError");
+        ArgumentChecks.checkNotNullParameter(loadAdError, "adError");
         // The failure message is logged only. The banner views are then passed on whatever the
         // error.
         Log.e(" Admod", "failloadbanner" + loadAdError.getMessage());
@@ -54,7 +54,7 @@ public final class BannerAdListener extends AdListener {
         // The loading placeholder is removed on both failure and success.
         this.container.removeView(this.loadingView);
         String message = loadAdError.getMessage();
-        ArgumentChecks.e(message, "adError.message");
+        ArgumentChecks.checkNotNullExpressionValue(message, "adError.message");
         BannerLoadCallback bannerHolder = this.bannerHolder;
         ViewVisibility.hide(bannerHolder.frBanner);
         ViewVisibility.hide(bannerHolder.companionView);
@@ -74,11 +74,11 @@ public final class BannerAdListener extends AdListener {
         }
         this.container.removeView(this.loadingView);
         AdSize adSize = this.adSize;
-        ArgumentChecks.f(adSize, "adSize");
+        ArgumentChecks.checkNotNullParameter(adSize, "adSize");
         // Resize the banner frame to the loaded ad's height
         View frBanner = bannerHolder.frBanner;
         ViewGroup.LayoutParams layoutParams = frBanner.getLayoutParams();
-        ArgumentChecks.e(layoutParams, "frBanner.layoutParams");
+        ArgumentChecks.checkNotNullExpressionValue(layoutParams, "frBanner.layoutParams");
         // The height comes from the AdSize given at construction, converted from dp to pixels. For
         // example, 50 dp at density 2.0 gives 100 px.
         layoutParams.height = adSize.getHeightInPixels(bannerHolder.context);

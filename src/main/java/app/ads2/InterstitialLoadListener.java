@@ -20,7 +20,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     }
 
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        ArgumentChecks.f(loadAdError, "loadAdError");
+        ArgumentChecks.checkNotNullParameter(loadAdError, "loadAdError");
         // Both the global flag and the holder's flag are cleared, so either can start a new load.
         AdHelper.isAdLoading = false;
         Dialog dialog = AdHelper.loadingDialog;
@@ -40,7 +40,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
 
     public final void onAdLoaded(Object obj) {
         InterstitialAd interstitialAd = (InterstitialAd) obj;
-        ArgumentChecks.f(interstitialAd, "interstitialAd");
+        ArgumentChecks.checkNotNullParameter(interstitialAd, "interstitialAd");
         boolean adsEnabled = AdHelper.adsEnabled;
         AdHolder adHolder = this.adHolder;
         // While adsEnabled is false, observers are not notified. The ad is still kept in the

@@ -35,11 +35,11 @@ public final class InterstitialObserver implements Observer {
         InterstitialCallback callback = this.callback;
         InterstitialAd interstitialAd = (InterstitialAd) obj;
         AdHolder interHolder = this.interHolder;
-        ArgumentChecks.f(interHolder, "$interHolder");
+        ArgumentChecks.checkNotNullParameter(interHolder, "$interHolder");
         Activity activity = this.activity;
-        ArgumentChecks.f(activity, "$activity");
+        ArgumentChecks.checkNotNullParameter(activity, "$activity");
         Handler handler = this.handler;
-        ArgumentChecks.f(handler, "$handler");
+        ArgumentChecks.checkNotNullParameter(handler, "$handler");
 
         if (interstitialAd != null) {
             interHolder.liveData.removeObservers((LifecycleOwner) activity);

@@ -29,10 +29,10 @@ public final class NativeAdListener implements NativeAd.OnNativeAdLoadedListener
         AdHolder nativeHolder;
         NativeAdLoadCallback adCallback;
         nativeHolder = this.nativeHolder;
-        ArgumentChecks.f(nativeHolder, "$nativeHolder");
+        ArgumentChecks.checkNotNullParameter(nativeHolder, "$nativeHolder");
         adCallback = this.adCallback;
-        ArgumentChecks.f(adCallback, "$adCallback");
-        ArgumentChecks.f(nativeAd, "nativeAd");
+        ArgumentChecks.checkNotNullParameter(adCallback, "$adCallback");
+        ArgumentChecks.checkNotNullParameter(nativeAd, "nativeAd");
         // Holder state is updated before publishing and before the callback, so anything reacting
         // sees a loaded, non-loading holder.
         nativeHolder.interstitialAd = nativeAd;
@@ -46,9 +46,9 @@ public final class NativeAdListener implements NativeAd.OnNativeAdLoadedListener
 
     public final void onPaidEvent(AdValue adValue) {
         NativeAdLoadCallback adCallback = this.adCallback;
-        ArgumentChecks.f(adCallback, "$adCallback");
+        ArgumentChecks.checkNotNullParameter(adCallback, "$adCallback");
         AdHolder nativeHolder = this.nativeHolder;
-        ArgumentChecks.f(nativeHolder, "$nativeHolder");
+        ArgumentChecks.checkNotNullParameter(nativeHolder, "$nativeHolder");
         // Null values are dropped. Response info is read from the holder when the event arrives,
         // not when the ad loaded.
         if (adValue != null) {
