@@ -161,7 +161,7 @@ public final class CallbackRouter
 		controller.getClass();
 		if (request.isSuccessful()) {
 			controller.reviewInfo = (ReviewInfo)request.getResult();
-			SoundBinding binding = (SoundBinding)controller.reviewManager;
+			SoundBinding binding = controller.reviewManager;
 			binding.getClass();
 			ReviewInfoHolder reviewInfoHolder = (ReviewInfoHolder)controller.reviewInfo;
 			ReviewTask review;
@@ -235,7 +235,7 @@ public final class CallbackRouter
 		switch (k) {
 			case 12:
 				EventStore store = (EventStore)pri;
-				EventDatabase database = (EventDatabase)store.eventDatabase;
+				EventDatabase database = store.eventDatabase;
 				database.getClass();
 				// The ids are iterated twice, once here and once by joinIds. The argument must
 				// therefore hand out a fresh iterator each time. With no ids, no statement is
@@ -257,7 +257,7 @@ public final class CallbackRouter
 					int id = (Integer)entry.getValue();
 					PayloadError error = PayloadError.INVALID_PAYLOD;
 					String payload = (String)entry.getKey();
-					EventDatabase eventDatabase = (EventDatabase)store.metricsDatabase;
+					EventDatabase eventDatabase = store.metricsDatabase;
 					eventDatabase.getClass();
 					// Each map entry becomes one row tagged INVALID_PAYLOD, with the key as
 					// payload and the value as id. An empty map inserts nothing.
@@ -291,7 +291,7 @@ public final class CallbackRouter
 		ConsentListener listener = (ConsentListener)this.secondary;
 		ArgumentChecks.checkNotNullParameter(consentRequest, "this$0");
 		ArgumentChecks.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");
-		UserMessagingPlatform.loadAndShowConsentFormIfRequired((Activity)consentRequest.activity, new ConsentCallback(listener));
+		UserMessagingPlatform.loadAndShowConsentFormIfRequired(consentRequest.activity, new ConsentCallback(listener));
 		return;
 	}
 
@@ -341,7 +341,7 @@ public final class CallbackRouter
 				ArgumentChecks.checkNotNullParameter(adCallback, "$adCallback");
 				ArgumentChecks.checkNotNullParameter(s, "$s");
 				ArgumentChecks.checkNotNullParameter(adValue, "adValue");
-				adCallback.onAdRevenue(adValue, (String) s.value);
+				adCallback.onAdRevenue(adValue, s.value);
 				return;
 			}
 			case 21: {

@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.pet.translator.prank.simulator.animal.cat.dog.R;
 import com.pet.translator.prank.simulator.animal.cat.dog.activity.MainActivityDkTech;
@@ -34,7 +33,7 @@ public final class ResultClickListener implements View.OnClickListener {
                     activity.onPlaybackStopped();
                     activity.mediaPlayer.pause();
                 } else {
-                    ((ImageView) activity.getBinding().ivPlay).setImageResource(R.drawable.ic_pause);
+                    activity.getBinding().ivPlay.setImageResource(R.drawable.ic_pause);
                     // Progress updates start one second after playback starts. The completion
                     // listener is set again on every start.
                     activity.handler.postDelayed(activity.progressRunnable, 1000L);

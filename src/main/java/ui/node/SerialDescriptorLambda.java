@@ -48,7 +48,7 @@ public final class SerialDescriptorLambda extends LambdaBase implements Producer
                     // optional.
                     String serialName = (String) argument;
                     Enum[] values;
-                    EnumDescriptor enumDescriptor = new EnumDescriptor(serialName, (values = (Enum[]) serializer.values).length);
+                    EnumDescriptor enumDescriptor = new EnumDescriptor(serialName, (values = serializer.values).length);
                     descriptor = enumDescriptor;
                     for (Enum value : values) {
                         enumDescriptor.addElement(value.name(), false);

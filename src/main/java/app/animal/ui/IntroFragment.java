@@ -42,8 +42,8 @@ public final class IntroFragment extends Fragment {
             if (tvIntro != null) {
                 // The layout root must be a NestedScrollView for these casts to succeed.
                 binding = new IntroBinding((NestedScrollView) view, ivIntro, tvIntro);
-                ArgumentChecks.checkExpression((NestedScrollView) binding.root, "binding.root");
-                return (NestedScrollView) binding.root;
+                ArgumentChecks.checkExpression(binding.root, "binding.root");
+                return binding.root;
             }
         }
         final String resourceName = view.getResources().getResourceName(missingId);
@@ -73,31 +73,31 @@ public final class IntroFragment extends Fragment {
                 if (binding == null) {
                     ArgumentChecks.throwUninitialized("binding");
                 }
-                ((AppCompatImageView) binding.ivIntro).setImageResource(R.drawable.intro_1);
+                binding.ivIntro.setImageResource(R.drawable.intro_1);
                 if (binding == null) {
                     ArgumentChecks.throwUninitialized("binding");
                 }
-                ((TextView) binding.tvIntro).setText(getString(R.string.intro_1));
+                binding.tvIntro.setText(getString(R.string.intro_1));
                 break;
             case 1:
                 if (binding == null) {
                     ArgumentChecks.throwUninitialized("binding");
                 }
-                ((AppCompatImageView) binding.ivIntro).setImageResource(R.drawable.intro_2);
+                binding.ivIntro.setImageResource(R.drawable.intro_2);
                 if (binding == null) {
                     ArgumentChecks.throwUninitialized("binding");
                 }
-                ((TextView) binding.tvIntro).setText(getString(R.string.intro_2));
+                binding.tvIntro.setText(getString(R.string.intro_2));
                 break;
             case 2:
                 if (binding == null) {
                     ArgumentChecks.throwUninitialized("binding");
                 }
-                ((AppCompatImageView) binding.ivIntro).setImageResource(R.drawable.intro_3);
+                binding.ivIntro.setImageResource(R.drawable.intro_3);
                 if (binding == null) {
                     ArgumentChecks.throwUninitialized("binding");
                 }
-                ((TextView) binding.tvIntro).setText(getString(R.string.intro_3));
+                binding.tvIntro.setText(getString(R.string.intro_3));
                 break;
             default:
         }

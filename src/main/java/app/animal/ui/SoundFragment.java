@@ -51,8 +51,8 @@ public final class SoundFragment extends Fragment {
         }
         // The root must be a ConstraintLayout for the cast to succeed.
         binding = new SoundBinding((ConstraintLayout) view, rcvAnimal, 29);
-        ArgumentChecks.checkExpression((ConstraintLayout) binding.root, "binding.root");
-        return (ConstraintLayout) binding.root;
+        ArgumentChecks.checkExpression(binding.root, "binding.root");
+        return binding.root;
     }
 
     @Override
@@ -85,10 +85,10 @@ public final class SoundFragment extends Fragment {
         if (adapter == null) {
             ArgumentChecks.throwUninitialized("adapter");
         }
-        ((RecyclerView) binding.rcvAnimal).setAdapter(adapter);
+        binding.rcvAnimal.setAdapter(adapter);
         if (binding == null) {
             ArgumentChecks.throwUninitialized("binding");
         }
-        ((RecyclerView) binding.rcvAnimal).setLayoutManager(new GridLayoutManager(requireContext(), 2));
+        binding.rcvAnimal.setLayoutManager(new GridLayoutManager(requireContext(), 2));
     }
 }
