@@ -1,6 +1,7 @@
 package app.counters;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -31,7 +32,7 @@ public final class AdCounter {
      */
     public static void refresh(Activity activity) {
         AdManager.adsEnabled = true;
-        int position = activity.getSharedPreferences(activity.getPackageName(), 0).getInt("KEY_LANGUAGE_POSITION", 0);
+        int position = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).getInt("KEY_LANGUAGE_POSITION", 0);
         Resources resources = activity.getResources();
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(new Locale(resources.getStringArray(R.array.language_codes)[position]));

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 int position = languageActivityDkTech.selectedPosition;
                 // The chosen position is saved before the next screen starts; apply() writes in
                 // the background.
-                languageActivityDkTech.getSharedPreferences(languageActivityDkTech.getPackageName(), 0).edit().putInt("KEY_LANGUAGE_POSITION", position).apply();
+                languageActivityDkTech.getSharedPreferences(languageActivityDkTech.getPackageName(), Context.MODE_PRIVATE).edit().putInt("KEY_LANGUAGE_POSITION", position).apply();
                 // When opened from home, go back there and restore the tab it was showing, or tab
                 // 0 if none was passed.
                 if (languageActivityDkTech.getIntent().getBooleanExtra("from_home", false)) {

@@ -34,7 +34,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 // A non-zero result means RECORD_AUDIO is not granted, so the user stays on this
                 // screen and sees a short toast.
                 if (ContextCompat.checkSelfPermission(permissionActivityDkTech, "android.permission.RECORD_AUDIO") != 0) {
-                    Toast.makeText(permissionActivityDkTech, permissionActivityDkTech.getString(R.string.please_grant_permission_before_continuing), 0).show();
+                    Toast.makeText(permissionActivityDkTech, permissionActivityDkTech.getString(R.string.please_grant_permission_before_continuing), Toast.LENGTH_SHORT).show();
                 } else {
                     // This is the same destination as action 1: a fresh task that opens the first
                     // tab.

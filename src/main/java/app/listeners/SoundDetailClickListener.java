@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -71,7 +72,7 @@ public final class SoundDetailClickListener implements View.OnClickListener {
         case 3:
                 ArgumentChecks.checkNotNullParameter(activity, "this$0");
                 SoundDetailActivityDkTech soundDetailActivity = activity;
-                SharedPreferences sharedPref = soundDetailActivity.getSharedPreferences(soundDetailActivity.getPackageName(), 0);
+                SharedPreferences sharedPref = soundDetailActivity.getSharedPreferences(soundDetailActivity.getPackageName(), Context.MODE_PRIVATE);
 
                 SharedPreferences sharePref = sharedPref;
                 // KEY_RATE reads as 0 when it was never stored, so a fresh install counts as not

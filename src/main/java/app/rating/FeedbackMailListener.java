@@ -1,6 +1,7 @@
 package app.rating;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -19,6 +20,6 @@ public final class FeedbackMailListener implements RatingDialogBuilder.FeedbackL
         Intent mail = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email));
         mail.putExtra(Intent.EXTRA_TEXT, text);
         activity.startActivity(Intent.createChooser(mail, null));
-        activity.getSharedPreferences(activity.getPackageName(), 0).edit().putInt("KEY_RATE", 1).apply();
+        activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).edit().putInt("KEY_RATE", 1).apply();
     }
 }

@@ -2,6 +2,7 @@ package app.rating;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -57,7 +58,7 @@ public final class RatingDialog extends Dialog implements RatingBar.OnRatingBarC
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         if (rating >= builder.threshold) {
-            activity.getSharedPreferences(activity.getPackageName(), 0).edit().putInt("KEY_RATE", 1).apply();
+            activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).edit().putInt("KEY_RATE", 1).apply();
             new ReviewController().requestReview(activity);
             dismiss();
         } else {

@@ -29,7 +29,7 @@ public final class LanguageActivityDkTech extends BaseFullscreenActivity {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_language, null, false);
         setContentView(root);
-        selectedPosition = getSharedPreferences(getPackageName(), 0).getInt("KEY_LANGUAGE_POSITION", 0);
+        selectedPosition = getSharedPreferences(getPackageName(), MODE_PRIVATE).getInt("KEY_LANGUAGE_POSITION", 0);
         LanguageAdapter adapter = new LanguageAdapter();
         adapter.context = this;
         adapter.selectedPosition = selectedPosition;
