@@ -24,7 +24,7 @@ public final class AdErrorListener extends AdListener {
         AdHolder adHolder = this.adHolder;
         // The ad is cleared and null published before the callback runs, so the holder and
         // observers already agree. onError receives only the message text.
-        adHolder.interstitialAd = null;
+        adHolder.ad = null;
         adHolder.isLoading = false;
         adHolder.liveData.setValue(null);
         this.adCallback.onError(loadAdError.getMessage());

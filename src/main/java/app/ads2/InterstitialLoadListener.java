@@ -48,7 +48,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
         if (adsEnabled) {
             adHolder.liveData.setValue(interstitialAd);
         }
-        adHolder.interstitialAd = interstitialAd;
+        adHolder.ad = interstitialAd;
         adHolder.isLoading = false;
         this.target.getClass();
         Log.i("adLog", "onAdLoaded");

@@ -35,7 +35,7 @@ public final class NativeAdListener implements NativeAd.OnNativeAdLoadedListener
         ArgumentChecks.checkNotNullParameter(nativeAd, "nativeAd");
         // Holder state is updated before publishing and before the callback, so anything reacting
         // sees a loaded, non-loading holder.
-        nativeHolder.interstitialAd = nativeAd;
+        nativeHolder.ad = nativeAd;
         nativeHolder.isLoading = false;
         nativeHolder.liveData.setValue(nativeAd);
         // A separate instance bound to the same holder and callback handles revenue events for

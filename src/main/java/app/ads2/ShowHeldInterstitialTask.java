@@ -28,6 +28,6 @@ public final class ShowHeldInterstitialTask implements Runnable {
 
     @Override
     public final void run() {
-        new ShowInterstitialTask((InterstitialAd) holder.interstitialAd, activity, callback, holder, handler, 2).run();
+        new ShowInterstitialTask((InterstitialAd) holder.ad, activity, callback, holder, handler, 2).run();
     }
 }

@@ -375,7 +375,7 @@ public final class CallbackRouter
 				ArgumentChecks.checkNotNullParameter(interHolder, "$interHolder");
 				ArgumentChecks.checkNotNullParameter(adValue, "adValue");
 				if (interCallback != null) {
-					InterstitialAd mInterstitialAd = (InterstitialAd)interHolder.interstitialAd;
+					InterstitialAd mInterstitialAd = (InterstitialAd)interHolder.ad;
 					String adUnitAds;
 					// A holder with no interstitial ad leaves the unit id null, and that null is
 					// what the check below receives.

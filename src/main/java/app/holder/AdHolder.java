@@ -10,7 +10,7 @@ public final class AdHolder {
     public final String adUnitId;
     public final int type;
     public String testAdUnitId;
-    public Object interstitialAd;
+    public Object ad;
     public boolean isLoading;
     public final MutableLiveData<Object> liveData = new MutableLiveData<>();
 
@@ -19,15 +19,7 @@ public final class AdHolder {
         this.type = type;
     }
 
-    // Kotlin reads the ad as `ad` and the load flag as `loading`
-    public Object getAd() {
-        return interstitialAd;
-    }
-
-    public void setAd(Object ad) {
-        this.interstitialAd = ad;
-    }
-
+    // Kotlin reads the load flag as `loading`
     public boolean getLoading() {
         return isLoading;
     }

@@ -144,10 +144,10 @@ public final class AdManagerTest {
         idle();
         NativeAdView adView = (NativeAdView) frame.getChildAt(0);
         assertEquals("Test ad", ((TextView) adView.findViewById(R.id.ad_headline)).getText().toString());
-        assertTrue(holder.interstitialAd instanceof NativeAd);
+        assertTrue(holder.ad instanceof NativeAd);
         assertFalse(holder.isLoading);
         assertFalse(holder.liveData.hasObservers());
-        ((NativeAd) holder.interstitialAd).onPaidEventListener.onPaidEvent(new AdValue(2_000_000, "USD"));
+        ((NativeAd) holder.ad).onPaidEventListener.onPaidEvent(new AdValue(2_000_000, "USD"));
         assertTracked(0, 2.0, "native-unit");
     }
 
@@ -159,14 +159,14 @@ public final class AdManagerTest {
         AdManager.showNativeWithLoading(activity, frame, holder);
         idle();
         assertEquals(View.GONE, frame.getVisibility());
-        assertNull(holder.interstitialAd);
+        assertNull(holder.ad);
         assertFalse(holder.isLoading);
     }
 
     @Test
     public void readyNativeShowsAtOnce() {
         AdHolder holder = new AdHolder("native-unit", 4);
-        holder.interstitialAd = new NativeAd("Ready", "body", "Go");
+        holder.ad = new NativeAd("Ready", "body", "Go");
         AdManager.showNativeWithLoading(activity, frame, holder);
         NativeAdView adView = (NativeAdView) frame.getChildAt(0);
         assertEquals("Ready", ((TextView) adView.findViewById(R.id.ad_headline)).getText().toString());
@@ -176,7 +176,7 @@ public final class AdManagerTest {
     public void loadNativeSkipsWhenHolderHasAdAndReportsNoInternet() {
         AdHelper.adRequest = new AdRequest.Builder().build();
         AdHolder holder = new AdHolder("native-unit", 4);
-        holder.interstitialAd = new NativeAd("Kept", "body", "Go");
+        holder.ad = new NativeAd("Kept", "body", "Go");
         AdManager.loadNative(activity, holder);
         assertFalse(holder.isLoading);
         networkOff();
@@ -206,7 +206,7 @@ public final class AdManagerTest {
         AdManager.loadInterstitial(activity, holder);
         assertTrue(holder.isLoading);
         idle();
-        InterstitialAd ad = (InterstitialAd) holder.interstitialAd;
+        InterstitialAd ad = (InterstitialAd) holder.ad;
         assertEquals("inter-unit", ad.getAdUnitId());
         assertEquals(ad, holder.liveData.getValue());
         AdManager.loadInterstitial(activity, holder);
@@ -237,7 +237,7 @@ public final class AdManagerTest {
         TranslateHumanResultActivityDkTech screen = resultScreen();
         AdHolder holder = new AdHolder("inter-unit", 4);
         InterstitialAd shown = new InterstitialAd("inter-unit");
-        holder.interstitialAd = shown;
+        holder.ad = shown;
         AdManager.showInterstitialWithTimeout(screen, holder, new ResultNavigationCallback(screen, 1));
         assertTrue(AdHelper.loadingDialog.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(399));
@@ -246,8 +246,8 @@ public final class AdManagerTest {
         assertTrue(openedMain(screen));
         assertNull(AdHelper.loadingDialog);
         // reloaded for the next try
-        assertNotNull(holder.interstitialAd);
-        assertNotSame(shown, holder.interstitialAd);
+        assertNotNull(holder.ad);
+        assertNotSame(shown, holder.ad);
     }
 
     @Test
@@ -307,7 +307,7 @@ public final class AdManagerTest {
         new CallbackRouter(20, new LayoutVisibilityCallback(frame, 0), new AdSession("session-unit")).onPaidEvent(value);
         InterstitialCallback callback = new InterstitialCallback(activity, holder, null);
         new CallbackRouter(21, callback, new InterstitialAd("inter-unit")).onPaidEvent(value);
-        holder.interstitialAd = new InterstitialAd("held-unit");
+        holder.ad = new InterstitialAd("held-unit");
         new CallbackRouter(23, callback, holder).onPaidEvent(value);
         new CallbackRouter(23, null, holder).onPaidEvent(value);
         assertEquals(4, Adjust.trackedAdRevenue.size());

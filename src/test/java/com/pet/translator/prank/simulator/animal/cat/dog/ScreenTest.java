@@ -43,7 +43,7 @@ public abstract class ScreenTest {
         AdHelper.adRequest = null;
         AdHelper.loadingDialog = null;
         for (AdHolder holder : new AdHolder[]{AdManager.openAppHolder, AdManager.nativeHolderMain, AdManager.nativeHolderIntro}) {
-            holder.interstitialAd = null;
+            holder.ad = null;
             holder.isLoading = false;
         }
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
