@@ -25,7 +25,7 @@ public final class AdErrorListener extends AdListener {
         // The ad is cleared and null published before the callback runs, so the holder and
         // observers already agree. onError receives only the message text.
         adHolder.ad = null;
-        adHolder.isLoading = false;
+        adHolder.loading = false;
         adHolder.liveData.setValue(null);
         this.adCallback.onError(loadAdError.getMessage());
     }

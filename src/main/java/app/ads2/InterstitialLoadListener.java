@@ -28,7 +28,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
             AdHelper.currentDialog = null;
         }
         AdHolder adHolder = this.adHolder;
-        adHolder.isLoading = false;
+        adHolder.loading = false;
         // While adsEnabled is false, as InterstitialObserver sets before showing, observers get no
         // null on failure.
         if (AdHelper.adsEnabled) {
@@ -49,7 +49,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
             adHolder.liveData.setValue(interstitialAd);
         }
         adHolder.ad = interstitialAd;
-        adHolder.isLoading = false;
+        adHolder.loading = false;
         this.target.getClass();
         Log.i("adLog", "onAdLoaded");
     }

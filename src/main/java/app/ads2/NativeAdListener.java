@@ -36,7 +36,7 @@ public final class NativeAdListener implements NativeAd.OnNativeAdLoadedListener
         // Holder state is updated before publishing and before the callback, so anything reacting
         // sees a loaded, non-loading holder.
         nativeHolder.ad = nativeAd;
-        nativeHolder.isLoading = false;
+        nativeHolder.loading = false;
         nativeHolder.liveData.setValue(nativeAd);
         // A separate instance bound to the same holder and callback handles revenue events for
         // this ad.

@@ -11,21 +11,12 @@ public final class AdHolder {
     public final int type;
     public String testAdUnitId;
     public Object ad;
-    public boolean isLoading;
+    public boolean loading;
     public final MutableLiveData<Object> liveData = new MutableLiveData<>();
 
     public AdHolder(String adUnitId, int type) {
         this.adUnitId = adUnitId;
         this.type = type;
-    }
-
-    // Kotlin reads the load flag as `loading`
-    public boolean getLoading() {
-        return isLoading;
-    }
-
-    public void setLoading(boolean loading) {
-        this.isLoading = loading;
     }
 
     /** The unit to request: the test unit once test mode has set one. */

@@ -137,7 +137,7 @@ public final class AdManagerTest {
         AdHelper.adRequest = new AdRequest.Builder().build();
         AdHolder holder = new AdHolder("native-unit", 4);
         AdManager.loadNative(activity, holder);
-        assertTrue(holder.isLoading);
+        assertTrue(holder.loading);
         AdManager.showNativeWithLoading(activity, frame, holder);
         assertTrue(frame.getChildAt(0) instanceof ShimmerFrameLayout);
         assertTrue(holder.liveData.hasObservers());
@@ -145,7 +145,7 @@ public final class AdManagerTest {
         NativeAdView adView = (NativeAdView) frame.getChildAt(0);
         assertEquals("Test ad", ((TextView) adView.findViewById(R.id.ad_headline)).getText().toString());
         assertTrue(holder.ad instanceof NativeAd);
-        assertFalse(holder.isLoading);
+        assertFalse(holder.loading);
         assertFalse(holder.liveData.hasObservers());
         ((NativeAd) holder.ad).onPaidEventListener.onPaidEvent(new AdValue(2_000_000, "USD"));
         assertTracked(0, 2.0, "native-unit");
@@ -160,7 +160,7 @@ public final class AdManagerTest {
         idle();
         assertEquals(View.GONE, frame.getVisibility());
         assertNull(holder.ad);
-        assertFalse(holder.isLoading);
+        assertFalse(holder.loading);
     }
 
     @Test
@@ -178,7 +178,7 @@ public final class AdManagerTest {
         AdHolder holder = new AdHolder("native-unit", 4);
         holder.ad = new NativeAd("Kept", "body", "Go");
         AdManager.loadNative(activity, holder);
-        assertFalse(holder.isLoading);
+        assertFalse(holder.loading);
         networkOff();
         ShadowLog.clear();
         AdManager.loadNative(activity, new AdHolder("native-unit", 4));
@@ -204,13 +204,13 @@ public final class AdManagerTest {
         MobileAds.response = MobileAds.FILL;
         AdHolder holder = new AdHolder("inter-unit", 4);
         AdManager.loadInterstitial(activity, holder);
-        assertTrue(holder.isLoading);
+        assertTrue(holder.loading);
         idle();
         InterstitialAd ad = (InterstitialAd) holder.ad;
         assertEquals("inter-unit", ad.getAdUnitId());
         assertEquals(ad, holder.liveData.getValue());
         AdManager.loadInterstitial(activity, holder);
-        assertFalse(holder.isLoading);
+        assertFalse(holder.loading);
     }
 
     private TranslateHumanResultActivityDkTech resultScreen() {

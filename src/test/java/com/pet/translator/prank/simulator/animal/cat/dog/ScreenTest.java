@@ -44,7 +44,7 @@ public abstract class ScreenTest {
         AdHelper.loadingDialog = null;
         for (AdHolder holder : new AdHolder[]{AdManager.openAppHolder, AdManager.nativeHolderMain, AdManager.nativeHolderIntro}) {
             holder.ad = null;
-            holder.isLoading = false;
+            holder.loading = false;
         }
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
     }
